@@ -1,0 +1,177 @@
+package com.android.databinding.library;
+
+public final class R {
+   private R() {
+   }
+
+   public static final class attr {
+      public static final int font = 2130968863;
+      public static final int fontProviderAuthority = 2130968865;
+      public static final int fontProviderCerts = 2130968866;
+      public static final int fontProviderFetchStrategy = 2130968867;
+      public static final int fontProviderFetchTimeout = 2130968868;
+      public static final int fontProviderPackage = 2130968869;
+      public static final int fontProviderQuery = 2130968870;
+      public static final int fontStyle = 2130968871;
+      public static final int fontWeight = 2130968873;
+
+      private attr() {
+      }
+   }
+
+   public static final class bool {
+      public static final int abc_action_bar_embed_tabs = 2131034112;
+
+      private bool() {
+      }
+   }
+
+   public static final class color {
+      public static final int notification_action_color_filter = 2131099824;
+      public static final int notification_icon_bg_color = 2131099825;
+      public static final int ripple_material_light = 2131099843;
+      public static final int secondary_text_default_material_light = 2131099847;
+
+      private color() {
+      }
+   }
+
+   public static final class dimen {
+      public static final int compat_button_inset_horizontal_material = 2131165270;
+      public static final int compat_button_inset_vertical_material = 2131165271;
+      public static final int compat_button_padding_horizontal_material = 2131165272;
+      public static final int compat_button_padding_vertical_material = 2131165273;
+      public static final int compat_control_corner_material = 2131165274;
+      public static final int notification_action_icon_size = 2131165417;
+      public static final int notification_action_text_size = 2131165418;
+      public static final int notification_big_circle_margin = 2131165419;
+      public static final int notification_content_margin_start = 2131165420;
+      public static final int notification_large_icon_height = 2131165421;
+      public static final int notification_large_icon_width = 2131165422;
+      public static final int notification_main_column_padding_top = 2131165423;
+      public static final int notification_media_narrow_margin = 2131165424;
+      public static final int notification_right_icon_size = 2131165425;
+      public static final int notification_right_side_padding_top = 2131165426;
+      public static final int notification_small_icon_background_padding = 2131165427;
+      public static final int notification_small_icon_size_as_large = 2131165428;
+      public static final int notification_subtext_size = 2131165429;
+      public static final int notification_top_pad = 2131165430;
+      public static final int notification_top_pad_large_text = 2131165431;
+
+      private dimen() {
+      }
+   }
+
+   public static final class drawable {
+      public static final int notification_action_background = 2131230942;
+      public static final int notification_bg = 2131230943;
+      public static final int notification_bg_low = 2131230944;
+      public static final int notification_bg_low_normal = 2131230945;
+      public static final int notification_bg_low_pressed = 2131230946;
+      public static final int notification_bg_normal = 2131230947;
+      public static final int notification_bg_normal_pressed = 2131230948;
+      public static final int notification_icon_background = 2131230949;
+      public static final int notification_template_icon_bg = 2131230950;
+      public static final int notification_template_icon_low_bg = 2131230951;
+      public static final int notification_tile_bg = 2131230952;
+      public static final int notify_panel_notification_icon_bg = 2131230953;
+
+      private drawable() {
+      }
+   }
+
+   public static final class id {
+      public static final int action_container = 2131361815;
+      public static final int action_divider = 2131361818;
+      public static final int action_image = 2131361826;
+      public static final int action_text = 2131361843;
+      public static final int actions = 2131361845;
+      public static final int async = 2131361857;
+      public static final int blocking = 2131361864;
+      public static final int chronometer = 2131361921;
+      public static final int dataBinding = 2131361934;
+      public static final int forever = 2131362037;
+      public static final int icon = 2131362047;
+      public static final int icon_group = 2131362048;
+      public static final int info = 2131362065;
+      public static final int italic = 2131362068;
+      public static final int line1 = 2131362110;
+      public static final int line3 = 2131362111;
+      public static final int normal = 2131362161;
+      public static final int notification_background = 2131362164;
+      public static final int notification_main_column = 2131362165;
+      public static final int notification_main_column_container = 2131362166;
+      public static final int right_icon = 2131362213;
+      public static final int right_side = 2131362214;
+      public static final int text = 2131362315;
+      public static final int text2 = 2131362316;
+      public static final int time = 2131362326;
+      public static final int title = 2131362327;
+
+      private id() {
+      }
+   }
+
+   public static final class integer {
+      public static final int status_bar_notification_info_maxnum = 2131427351;
+
+      private integer() {
+      }
+   }
+
+   public static final class layout {
+      public static final int notification_action = 2131558554;
+      public static final int notification_action_tombstone = 2131558555;
+      public static final int notification_template_custom_big = 2131558562;
+      public static final int notification_template_icon_group = 2131558563;
+      public static final int notification_template_part_chronometer = 2131558567;
+      public static final int notification_template_part_time = 2131558568;
+
+      private layout() {
+      }
+   }
+
+   public static final class string {
+      public static final int status_bar_notification_info_overflow = 2131755625;
+
+      private string() {
+      }
+   }
+
+   public static final class style {
+      public static final int TextAppearance_Compat_Notification = 2131820856;
+      public static final int TextAppearance_Compat_Notification_Info = 2131820857;
+      public static final int TextAppearance_Compat_Notification_Line2 = 2131820859;
+      public static final int TextAppearance_Compat_Notification_Time = 2131820862;
+      public static final int TextAppearance_Compat_Notification_Title = 2131820864;
+      public static final int Widget_Compat_NotificationActionContainer = 2131821038;
+      public static final int Widget_Compat_NotificationActionText = 2131821039;
+
+      private style() {
+      }
+   }
+
+   public static final class styleable {
+      public static final int FontFamilyFont_android_font = 0;
+      public static final int FontFamilyFont_android_fontStyle = 2;
+      public static final int FontFamilyFont_android_fontVariationSettings = 4;
+      public static final int FontFamilyFont_android_fontWeight = 1;
+      public static final int FontFamilyFont_android_ttcIndex = 3;
+      public static final int FontFamilyFont_font = 5;
+      public static final int FontFamilyFont_fontStyle = 6;
+      public static final int FontFamilyFont_fontVariationSettings = 7;
+      public static final int FontFamilyFont_fontWeight = 8;
+      public static final int FontFamilyFont_ttcIndex = 9;
+      public static final int FontFamily_fontProviderAuthority = 0;
+      public static final int FontFamily_fontProviderCerts = 1;
+      public static final int FontFamily_fontProviderFetchStrategy = 2;
+      public static final int FontFamily_fontProviderFetchTimeout = 3;
+      public static final int FontFamily_fontProviderPackage = 4;
+      public static final int FontFamily_fontProviderQuery = 5;
+      public static final int[] FontFamily = new int[]{2130968865, 2130968866, 2130968867, 2130968868, 2130968869, 2130968870};
+      public static final int[] FontFamilyFont = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130968863, 2130968871, 2130968872, 2130968873, 2130969213};
+
+      private styleable() {
+      }
+   }
+}

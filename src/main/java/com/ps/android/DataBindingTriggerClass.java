@@ -1,0 +1,4 @@
+package com.ps.android;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,78 @@
+package com.ps.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.ps.android.R;
+import com.ps.android.uc.PSTextView;
+import com.ps.android.utils.EmptyRecyclerView;
+
+public abstract class ActivityGoalListBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout emptyView;
+
+  @NonNull
+  public final EmptyRecyclerView rvGoal;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  @NonNull
+  public final PSTextView tvEmpty;
+
+  protected ActivityGoalListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout emptyView, EmptyRecyclerView rvGoal, SwipeRefreshLayout swipeContainer,
+      ToolbarBinding toolbar, PSTextView tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.rvGoal = rvGoal;
+    this.swipeContainer = swipeContainer;
+    this.toolbar = toolbar;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @NonNull
+  public static ActivityGoalListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGoalListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGoalListBinding>inflateInternal(inflater, R.layout.activity_goal_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGoalListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGoalListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGoalListBinding>inflateInternal(inflater, R.layout.activity_goal_list, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityGoalListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGoalListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGoalListBinding)bind(component, view, R.layout.activity_goal_list);
+  }
+}

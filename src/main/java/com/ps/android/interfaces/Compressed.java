@@ -1,0 +1,5 @@
+package com.ps.android.interfaces;
+
+public interface Compressed {
+    void onCompress(String path);
+}

@@ -1,0 +1,7 @@
+package com.ps.android.interfaces;
+
+public interface TouchListener {
+    void onSuccess();
+
+    void onError();
+}
