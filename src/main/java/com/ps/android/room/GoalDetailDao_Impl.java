@@ -30,7 +30,7 @@ public class GoalDetailDao_Impl implements GoalDetailDao {
     this.__insertionAdapterOfGoalDetail = new EntityInsertionAdapter<GoalDetail>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `goalDetails`(`goalId`,`ParentId`,`Operation`,`IsParentSplitable`,`DatePeriod`,`Unit`,`Frequency`,`EmpName`,`IsCascadable`,`EndDate`,`StartDate`,`GoalName`,`IsSplitable`,`SplitFrequency`,`EmpId`,`ActualValue`,`GoalValue`,`IsLeafGoal`,`Progress`,`Level`,`RowId`,`KeyId`,`SplitOperationType`,`IsMeasurable`,`IsAccomplished`,`IsReadOnly`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `goalDetails`(`goalId`,`ParentId`,`Operation`,`IsParentSplitable`,`DatePeriod`,`Unit`,`Frequency`,`EmpName`,`IsCascadable`,`EndDate`,`StartDate`,`GoalName`,`IsSplitable`,`SplitFrequency`,`EmpId`,`ActualValue`,`GoalValue`,`IsLeafGoal`,`Progress`,`Level`,`RowId`,`KeyId`,`SplitOperationType`,`IsMeasurable`,`IsAccomplished`,`IsReadOnly`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -1,0 +1,64 @@
+package com.ps.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.ps.android.R;
+import com.ps.android.uc.PSTextView;
+import com.ps.android.utils.EmptyRecyclerView;
+
+public abstract class ActivityReviewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout emptyView;
+    @NonNull
+    public final EmptyRecyclerView rvReview;
+    @NonNull
+    public final SwipeRefreshLayout swipeContainer;
+    @Nullable
+    public final ToolbarBinding toolbar;
+    @NonNull
+    public final PSTextView tvEmpty;
+    protected ActivityReviewBinding(Object bindingComponent, View root, int localFieldCount,
+            LinearLayout emptyView, EmptyRecyclerView rvReview, SwipeRefreshLayout swipeContainer,
+            ToolbarBinding toolbar, PSTextView tvEmpty) {
+        super(bindingComponent, root, localFieldCount);
+        this.emptyView = emptyView;
+        this.rvReview = rvReview;
+        this.swipeContainer = swipeContainer;
+        this.toolbar = toolbar;
+        this.tvEmpty = tvEmpty;
+    }
+    @NonNull
+    public static ActivityReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityReviewBinding)inflateInternal(inflater, R.layout.activity_review, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityReviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityReviewBinding)inflateInternal(inflater, R.layout.activity_review, null, false, component);
+    }
+    public static ActivityReviewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityReviewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityReviewBinding)bind(component, view, R.layout.activity_review);
+    }
+}

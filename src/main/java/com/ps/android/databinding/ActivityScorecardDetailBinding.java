@@ -1,0 +1,63 @@
+package com.ps.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ps.android.R;
+
+public abstract class ActivityScorecardDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewPager pager;
+
+    @NonNull
+    public final TabLayout tablayout;
+
+    @NonNull
+    public final ToolbarBinding toolbar;
+
+    protected ActivityScorecardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ViewPager pager, TabLayout tablayout, ToolbarBinding toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pager = pager;
+        this.tablayout = tablayout;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivityScorecardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityScorecardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityScorecardDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_scorecard_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityScorecardDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityScorecardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityScorecardDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_scorecard_detail, null, false, component);
+    }
+
+    public static ActivityScorecardDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityScorecardDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityScorecardDetailBinding) bind(component, view, R.layout.activity_scorecard_detail);
+    }
+}

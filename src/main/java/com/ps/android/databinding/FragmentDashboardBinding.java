@@ -1,0 +1,64 @@
+package com.ps.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ps.android.R;
+import com.ps.android.uc.PSTextView;
+
+public abstract class FragmentDashboardBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewPager pager;
+
+    @NonNull
+    public final TabLayout tablayout;
+
+    @NonNull
+    public final PSTextView tvEmployee;
+
+    protected FragmentDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ViewPager pager, TabLayout tablayout, PSTextView tvEmployee) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pager = pager;
+        this.tablayout = tablayout;
+        this.tvEmployee = tvEmployee;
+    }
+
+    @NonNull
+    public static FragmentDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDashboardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, null, false, component);
+    }
+
+    public static FragmentDashboardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDashboardBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDashboardBinding) bind(component, view, R.layout.fragment_dashboard);
+    }
+}
