@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.ps.android.base.MyApplication;
+import com.ps.android.databinding.ActivityLoginBinding;
 import com.ps.apistub.ApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -22,6 +27,30 @@ public final class TestApi {
         }
         server.store().reset();
         return server;
+    }
+
+    /**
+     * Signs in through the login screen (LoginViewModel stores the session as the app does) with a seeded
+     * one-company login, then closes the screen.
+     */
+    public static void signIn(String email, String password) {
+        server();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        final LoginActivity activity = login.get();
+        ActivityLoginBinding binding = activity.binding;
+        binding.edUserName.setText(email);
+        binding.edPassword.setText(password);
+        binding.getLoginViewModel().onClickLogin(null);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.isFinishing();
+            }
+        });
+        if (MyApplication.getInstance().getUserDetailId().isEmpty()) {
+            throw new AssertionError("sign-in failed for " + email);
+        }
+        login.pause().stop().destroy();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
