@@ -93,7 +93,7 @@ public class GeneralInfoActivity extends BaseActivity
                     String strHomeState = getStr(dataObj, "HomeState");
                     String strHomeZip = getStr(dataObj, "HomeZip");
 
-                    String c2 = strHomeAddress.length()>0 && strHomeAddress2.length()>0?",\n":"";
+                    String c2 = strHomeAddress.length()>0 && (strHomeAddress2.length()>0 || strHomeCity.length()>0)?",\n":"";
                     String c3 = strHomeAddress2.length()>0 && strHomeCity.length()>0?",\n":"";
                     String c4 = strHomeCity.length()>0 && strHomeState.length()>0?",":"";
                     String c5 = strHomeState.length()>0 && strHomeZip.length()>0?"-":"";
@@ -125,7 +125,7 @@ public class GeneralInfoActivity extends BaseActivity
                     pref.setValue(Constants.PREF_STATUS,getStr(dataObj, "MaritalStatus"));
                     MyApplication.getInstance().setWorkStateCode(getStr(userDetailsObj,"WorkStateCode"));
 
-                    String c1 = strMAddress.length()>0 && strMAddress2.length()>0?",\n":"";
+                    String c1 = strMAddress.length()>0 && (strMAddress2.length()>0 || strMCity.length()>0)?",\n":"";
                     String c2m = strMAddress2.length()>0 && strMCity.length()>0?",\n":"";
                     String c3m = strMCity.length()>0 && strMState.length()>0?",":"";
                     String c4m = strMState.length()>0 && strMZip.length()>0?"-":"";

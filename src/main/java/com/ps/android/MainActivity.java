@@ -19,6 +19,16 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ps.android.base.BaseActivity;
 import com.ps.android.databinding.ActivityMainBinding;
 import com.ps.android.databinding.NavHeaderMainBinding;
+import com.ps.android.fragment.StratusHrFragment;
+import com.ps.android.fragment.StratusHrInActiveFragment;
+import com.ps.android.fragment.BirthdayFragment;
+import com.ps.android.fragment.ChangePasswordFragment;
+import com.ps.android.fragment.ContactUsFragment;
+import com.ps.android.fragment.OutOfOfficeFragment;
+import com.ps.android.fragment.RecentArrivalFragment;
+import com.ps.android.fragment.SettingsFragment;
+import com.ps.android.fragment.WorkAnniversaryFragment;
+import com.ps.android.fragment.ProfileFragment;
 import com.ps.android.interfaces.AlertDialogListener;
 import com.ps.android.uc.PSAlertDialog;
 
@@ -121,6 +131,31 @@ public class MainActivity extends BaseActivity implements
         return true;
     }
 
+    /** The people lists of the options menu open in the content area under their own title. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Fragment fragment;
+        switch (item.getItemId()) {
+            case R.id.action_birthday:
+                fragment = new BirthdayFragment();
+                break;
+            case R.id.action_out_office:
+                fragment = new OutOfOfficeFragment();
+                break;
+            case R.id.action_recent_arrivals:
+                fragment = new RecentArrivalFragment();
+                break;
+            case R.id.action_work_anniversary:
+                fragment = new WorkAnniversaryFragment();
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        setTitle(item.getTitle());
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        return true;
+    }
+
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
@@ -137,6 +172,21 @@ public class MainActivity extends BaseActivity implements
     void showFragment(int itemId) {
         Fragment fragment = null;
         switch (itemId) {
+            case R.id.nav_profile:
+                fragment = new ProfileFragment();
+                break;
+            case R.id.nav_settings:
+                fragment = new SettingsFragment();
+                break;
+            case R.id.nav_change_password:
+                fragment = new ChangePasswordFragment();
+                break;
+            case R.id.nav_contact_us:
+                fragment = new ContactUsFragment();
+                break;
+            case R.id.nav_hr:
+                fragment = myApplication.isActiveEmployee() ? new StratusHrFragment() : new StratusHrInActiveFragment();
+                break;
             case R.id.nav_logout:
                 confirmLogout();
                 return;

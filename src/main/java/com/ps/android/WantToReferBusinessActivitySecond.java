@@ -83,7 +83,7 @@ public class WantToReferBusinessActivitySecond extends BaseActivity implements V
             e.printStackTrace();
         }
 
-        postData(this, Constants.CreateRFP, requestData, false, isRefresh, 1, new APIListener() {
+        postData(this, Constants.CreateRFP, requestBody, false, isRefresh, 1, new APIListener() {
             @Override
             public void onSuccessResponse(int req, JSONObject response) {
                 Toast.makeText(WantToReferBusinessActivitySecond.this, getStr(response, "Data"), Toast.LENGTH_SHORT).show();

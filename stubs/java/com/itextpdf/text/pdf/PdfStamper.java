@@ -21,6 +21,13 @@ public class PdfStamper {
 
     public void setEncryption(byte[] userPassword, byte[] ownerPassword, int permissions, int encryptionType)
             throws DocumentException {
+        // OpenPDF 1.3.30 reads any bit of EMBEDDED_FILES_ONLY (24) as "embedded files only", so DO_NOT_ENCRYPT_METADATA
+        // (8) alone would leave the pages unencrypted; iText encrypts the whole document then. The bit is dropped
+        // (these PDFs carry no XMP metadata stream, the only thing it keeps in the clear).
+        int embeddedOnly = com.lowagie.text.pdf.PdfWriter.EMBEDDED_FILES_ONLY;
+        if ((encryptionType & embeddedOnly) != embeddedOnly) {
+            encryptionType &= ~com.lowagie.text.pdf.PdfWriter.DO_NOT_ENCRYPT_METADATA;
+        }
         try {
             stamper.setEncryption(userPassword, ownerPassword, permissions, encryptionType);
         } catch (com.lowagie.text.DocumentException e) {

@@ -20,9 +20,12 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URLDecoder;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -49,6 +52,7 @@ public class ApiServer {
     }
 
     private final Map<String, Route> routes = new HashMap<>();
+    private final List<FileSource> fileSources = new ArrayList<>();
     private final Store store;
     private HttpServer server;
     private boolean verbose;
@@ -61,6 +65,16 @@ public class ApiServer {
     /** The endpoints, one line per area; each area registers its own. */
     private void registerAreas() {
         new AuthApi().register(this);
+        new ReferralApi().register(this);
+        new HrApi().register(this);
+        new PeopleApi().register(this);
+        new ProfileApi().register(this);
+        new PayrollApi().register(this);
+    }
+
+    /** Adds files served on GET under /files/ (no auth: the app hands these URLs to other apps). */
+    void registerFiles(FileSource source) {
+        fileSources.add(source);
     }
 
     /** Adds an endpoint; auth = it needs the Bearer token of a session. */
@@ -133,6 +147,11 @@ public class ApiServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if ("GET".equalsIgnoreCase(exchange.getRequestMethod()) && path.startsWith("/files/")) {
+            serveFile(exchange, path.substring("/files/".length()));
+            return;
+        }
         Reply reply;
         String endpoint = lastSegment(exchange.getRequestURI().getPath());
         try {
@@ -153,6 +172,31 @@ public class ApiServer {
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    private void serveFile(HttpExchange exchange, String path) throws IOException {
+        byte[] file = null;
+        synchronized (store) {
+            for (FileSource source : fileSources) {
+                if (file == null) {
+                    file = source.file(store, path);
+                }
+            }
+        }
+        if (verbose) {
+            System.out.println("GET /files/" + path + " -> " + (file == null ? "404" : file.length + " bytes"));
+        }
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(path);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, file.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(file);
         }
     }
 

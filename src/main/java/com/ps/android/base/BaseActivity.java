@@ -105,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * gives its whole part 12, and empty or non-numeric text gives 0.
      */
     public int cnvrtInt(String str) {
-        return Integer.parseInt(str.trim());
+        return (int) Double.parseDouble(str.trim());
     }
 
     protected void toast(Context context, String message) {

@@ -98,7 +98,7 @@ public abstract class BaseFragment extends Fragment {
      * whole part 12, and empty or non-numeric text gives 0.
      */
     public int cnvrtInt(String str) {
-        return Integer.parseInt(str.trim());
+        return (int) Double.parseDouble(str.trim());
     }
 
     /**

@@ -18,9 +18,11 @@ import com.ps.android.CompanyInfoActivity;
 import com.ps.android.EditProfileActivity;
 import com.ps.android.GeneralInfoActivity;
 import com.ps.android.R;
+import com.ps.android.adapter.ProfileTabPagerAdapter;
 import com.ps.android.base.BaseFragment;
 import com.ps.android.base.MyApplication;
 import com.ps.android.databinding.FragmentMyInfoBinding;
+import com.ps.android.databinding.FragmentProfileBinding;
 import com.ps.android.interfaces.APIListener;
 import com.ps.android.model.CompanyInfo;
 import com.ps.android.model.GeneralInfo;
@@ -130,6 +132,10 @@ public class ProfileFragment extends BaseFragment{
     private void addListeners(GeneralInfo generalInfo, CompanyInfo companyInfo, int size) {
         pref.setValue(Constants.PREF_GENE_INFO, new Gson().toJson(generalInfo));
         pref.setValue(Constants.PREF_COMP_INFO, new Gson().toJson(companyInfo));
+
+        FragmentProfileBinding tabs = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_profile, (ViewGroup) binding.getRoot(), true);
+        tabs.pager.setAdapter(new ProfileTabPagerAdapter(getChildFragmentManager(), size));
+        tabs.tablayout.setupWithViewPager(tabs.pager);
     }
 
     private void getProfile(final boolean isPullToRefresh) {
@@ -233,7 +239,7 @@ public class ProfileFragment extends BaseFragment{
                         }
                     });
 
-                    addListeners(generalInfo, companyInfo, 3);
+                    addListeners(generalInfo, companyInfo, myApplication.getPayrol() ? 3 : 2);
                 } catch (JSONException e) {
                     addListeners(null, null, 0);
                 }

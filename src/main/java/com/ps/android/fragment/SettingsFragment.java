@@ -48,7 +48,7 @@ public class SettingsFragment extends BaseFragment {
             @Override
             public void onCheckedChanged(SwitchView switchView, boolean isChecked) {
                 pref.setValue(Constants.PREF_ALLOW_BIRTHDATE, isChecked);
-                updatePreferences(Preference.AllowtoShowBirthdate, isChecked, binding.swUser);
+                updatePreferences(Preference.AllowtoShowBirthdate, isChecked, binding.swBirth);
             }
         });
 

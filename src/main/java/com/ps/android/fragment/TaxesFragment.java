@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.ps.android.EditW4Activity;
 import com.ps.android.EditW4InfoActivity;
 import com.ps.android.R;
 import com.ps.android.base.BaseFragment;
@@ -37,7 +38,8 @@ public class TaxesFragment extends BaseFragment {
         binding.btnEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), EditW4InfoActivity.class);
+                // the allowances form edits a W-4 kept on the old form
+                Intent intent = new Intent(getActivity(), taxes != null && taxes.isOld() ? EditW4Activity.class : EditW4InfoActivity.class);
                 intent.putExtra(Constants.W4Taxes, taxes);
                 startActivity(intent);
             }

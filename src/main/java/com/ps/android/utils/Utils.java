@@ -805,7 +805,7 @@ public class Utils {
         if (inputAmount == 0)
             return "$0.00";
         try {
-            DecimalFormat formatter = new DecimalFormat("#,###,###0.00");
+            DecimalFormat formatter = new DecimalFormat("#,###,##0.00");
             String strAmount = formatter.format(inputAmount);
             return "$" + strAmount;
         } catch (Exception nfe) {
