@@ -15,6 +15,8 @@ import java.util.concurrent.Callable;
 
 /** Starts the API stand-in once for the test run and waits for its answers on the main looper. */
 public final class TestApi {
+    private static final String OWNER = "apistub.owner";
+    private static final String STOP = "apistub.stop";
     private static ApiServer server;
 
     private TestApi() {
@@ -22,8 +24,22 @@ public final class TestApi {
 
     /** The running stand-in, its data reset to the seed. */
     public static synchronized ApiServer server() {
-        if (server == null) {
+        // each Robolectric sandbox (e.g. Launch's NATIVE graphics) loads its own TestApi: the port is
+        // handed over by stopping the other sandbox's server (a Runnable in the JVM-wide properties)
+        if (System.getProperties().get(OWNER) != TestApi.class) {
+            Object stop = System.getProperties().get(STOP);
+            if (stop instanceof Runnable) {
+                ((Runnable) stop).run();
+            }
             server = ApiServer.start();
+            final ApiServer started = server;
+            System.getProperties().put(STOP, new Runnable() {
+                @Override
+                public void run() {
+                    started.stop();
+                }
+            });
+            System.getProperties().put(OWNER, TestApi.class);
         }
         server.store().reset();
         return server;

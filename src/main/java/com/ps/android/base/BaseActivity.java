@@ -100,10 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return 0;
     }
 
-    /**
-     * The whole-number value of a typed amount or count: "12" gives 12, a decimal such as "12.75"
-     * gives its whole part 12, and empty or non-numeric text gives 0.
-     */
+    /** The whole-number part of typed text ("12.75" gives 12); throws NumberFormatException on other text. */
     public int cnvrtInt(String str) {
         return (int) Double.parseDouble(str.trim());
     }

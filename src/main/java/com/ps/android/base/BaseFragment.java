@@ -93,10 +93,7 @@ public abstract class BaseFragment extends Fragment {
         return 0;
     }
 
-    /**
-     * The whole-number value of typed text: "12" gives 12, a decimal such as "12.75" gives its
-     * whole part 12, and empty or non-numeric text gives 0.
-     */
+    /** The whole-number part of typed text ("12.75" gives 12); throws NumberFormatException on other text. */
     public int cnvrtInt(String str) {
         return (int) Double.parseDouble(str.trim());
     }
