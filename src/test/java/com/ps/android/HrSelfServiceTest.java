@@ -6,11 +6,14 @@ import static com.ps.android.HrTaxesTest.text;
 import static com.ps.android.HrTaxesTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -43,6 +46,21 @@ public class HrSelfServiceTest {
     private static String alert() {
         TestApi.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void hrMenuItemsOpenTheirScreens() {
+        MainActivity main = ann(MainActivity.class);
+        main.binding.navView.getMenu().performIdentifierAction(R.id.nav_hr, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = laidOut((RecyclerView) main.findViewById(R.id.rvMenu));
+        Class<?>[] screens = {BenefitActivity.class, TaxesActivity.class, PTOActivity.class, EstimatedCompActivity.class,
+                FSActivity.class, AccountBalanceActivity.class, FinancesActivity.class, WorkersCompensationActivity.class,
+                DocumentsActivity.class, ReferBusinessActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            grid.getChildAt(i + 2).findViewById(R.id.raw).performClick();
+            assertEquals(screens[i].getName(), started(main, screens[i].getName()).getComponent().getClassName());
+        }
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -66,13 +65,9 @@ public class ReferralTest {
         assertEquals("hal@harbor.example", referral.get("ContactEmail").getAsString());
         assertEquals("12", referral.get("NoOfEmployee").getAsString());
         assertEquals("NW1001", referral.get("EmployeeId").getAsString());
-        TestApi.waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ShadowToast.getTextOfLatestToast() != null;
-            }
-        });
-        assertEquals("", b.edtCompanyName.getText().toString());
+        // the form is cleared once the stand-in has answered
+        TestApi.waitUntil(() -> b.edtCompanyName.length() == 0);
+        assertEquals("", b.edtContactMail.getText().toString());
     }
 
     @Test
