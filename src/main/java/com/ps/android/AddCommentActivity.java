@@ -311,6 +311,7 @@ public class AddCommentActivity extends BaseActivity implements EasyPermissions.
                 if ((isEmpaty(Comments) | Comments.length() == 0)) {
                     if (photoPaths.size() == 0) {
                         toast(this, res.getString(R.string.email_post));
+                        break;
                     }
 
                 }

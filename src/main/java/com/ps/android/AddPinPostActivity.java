@@ -114,6 +114,7 @@ public class AddPinPostActivity extends BaseActivity {
             public void onSuccessResponse(int req, JSONObject response) {
                 try {
                     Log.i("RESPONSE--->", response.toString());
+                    finish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -24,6 +24,8 @@ import com.ps.android.fragment.StratusHrInActiveFragment;
 import com.ps.android.fragment.BirthdayFragment;
 import com.ps.android.fragment.ChangePasswordFragment;
 import com.ps.android.fragment.ContactUsFragment;
+import com.ps.android.fragment.CultureBoardFragment;
+import com.ps.android.fragment.LeaderboardFragment;
 import com.ps.android.fragment.OutOfOfficeFragment;
 import com.ps.android.fragment.RecentArrivalFragment;
 import com.ps.android.fragment.SettingsFragment;
@@ -136,6 +138,9 @@ public class MainActivity extends BaseActivity implements
     public boolean onOptionsItemSelected(MenuItem item) {
         Fragment fragment;
         switch (item.getItemId()) {
+            case R.id.action_cb_filter:
+                startActivity(new Intent(this, CBFilterActivity.class));
+                return true;
             case R.id.action_birthday:
                 fragment = new BirthdayFragment();
                 break;
@@ -148,6 +153,10 @@ public class MainActivity extends BaseActivity implements
             case R.id.action_work_anniversary:
                 fragment = new WorkAnniversaryFragment();
                 break;
+            case R.id.action_leaderboard:
+                binding.navView.setCheckedItem(R.id.nav_leaderboard);
+                showFragment(R.id.nav_leaderboard);
+                return true;
             default:
                 return super.onOptionsItemSelected(item);
         }
@@ -172,6 +181,12 @@ public class MainActivity extends BaseActivity implements
     void showFragment(int itemId) {
         Fragment fragment = null;
         switch (itemId) {
+            case R.id.nav_culture_board:
+                fragment = new CultureBoardFragment();
+                break;
+            case R.id.nav_leaderboard:
+                fragment = new LeaderboardFragment();
+                break;
             case R.id.nav_profile:
                 fragment = new ProfileFragment();
                 break;

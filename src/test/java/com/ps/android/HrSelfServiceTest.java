@@ -44,7 +44,9 @@ public class HrSelfServiceTest {
 
     /** The message of the alert the screen shows once the stand-in has answered. */
     private static String alert() {
-        TestApi.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        // the progress dialog shows first, while the stand-in answers
+        TestApi.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 

@@ -65,11 +65,13 @@ public class ApiServer {
     /** The endpoints, one line per area; each area registers its own. */
     private void registerAreas() {
         new AuthApi().register(this);
+        new GoalApi().register(this);
         new ReferralApi().register(this);
         new HrApi().register(this);
         new PeopleApi().register(this);
         new ProfileApi().register(this);
         new PayrollApi().register(this);
+        new FeedApi().register(this);
     }
 
     /** Adds files served on GET under /files/ (no auth: the app hands these URLs to other apps). */

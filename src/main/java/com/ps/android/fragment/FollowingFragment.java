@@ -578,7 +578,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && resultCode==2000){
+        if (resultCode == Activity.RESULT_OK && requestCode==20000){
             page=1;
             getGoalList(true);
         }
