@@ -72,6 +72,7 @@ public class ApiServer {
         new ProfileApi().register(this);
         new PayrollApi().register(this);
         new FeedApi().register(this);
+        new PostApi().register(this);
     }
 
     /** Adds files served on GET under /files/ (no auth: the app hands these URLs to other apps). */
