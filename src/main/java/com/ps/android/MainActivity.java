@@ -24,6 +24,7 @@ import com.ps.android.fragment.StratusHrInActiveFragment;
 import com.ps.android.fragment.BirthdayFragment;
 import com.ps.android.fragment.ChangePasswordFragment;
 import com.ps.android.fragment.ContactUsFragment;
+import com.ps.android.fragment.GRFragment;
 import com.ps.android.fragment.CultureBoardFragment;
 import com.ps.android.fragment.LeaderboardFragment;
 import com.ps.android.fragment.OutOfOfficeFragment;
@@ -181,6 +182,9 @@ public class MainActivity extends BaseActivity implements
     void showFragment(int itemId) {
         Fragment fragment = null;
         switch (itemId) {
+            case R.id.nav_dashboard:
+                fragment = new GRFragment();
+                break;
             case R.id.nav_culture_board:
                 fragment = new CultureBoardFragment();
                 break;

@@ -71,6 +71,7 @@ public class ApiServer {
         new PeopleApi().register(this);
         new ProfileApi().register(this);
         new PayrollApi().register(this);
+        new ScorecardApi().register(this);
         new FeedApi().register(this);
         new PostApi().register(this);
     }

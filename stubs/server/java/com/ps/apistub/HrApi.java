@@ -259,7 +259,7 @@ class HrApi {
 
     /** Q Employeeid -> the caller's W-2s [{Id, ReportingYear}], newest year first. */
     Reply getW2FormsPdfList(Call call) {
-        List<JsonObject> forms = call.store.filterBy("W2Forms", "EmployeeId", payrollId(call, call.query("Employeeid")));
+        List<JsonObject> forms = call.store.filterBy("W2Forms", "EmployeeId", PayrollApi.payrollId(call, call.query("Employeeid")));
         Collections.sort(forms, new Comparator<JsonObject>() {
             @Override
             public int compare(JsonObject a, JsonObject b) {
@@ -278,7 +278,7 @@ class HrApi {
 
     /** Q EmployeeId, year, rid -> that W-2 as a PDF, base64 in Data. */
     Reply getW2FormPdf(Call call) {
-        String employeeId = payrollId(call, call.query("EmployeeId"));
+        String employeeId = PayrollApi.payrollId(call, call.query("EmployeeId"));
         for (JsonObject form : call.store.filterBy("W2Forms", "EmployeeId", employeeId)) {
             if (Store.str(form, "Id").equals(call.query("rid").trim())
                     && Store.str(form, "ReportingYear").equals(call.query("year").trim())) {
@@ -290,7 +290,7 @@ class HrApi {
 
     /** Q Employeeid -> {PayrollSystemType, PTODetails[]}. */
     Reply getPto(Call call) {
-        String employeeId = payrollId(call, call.query("Employeeid"));
+        String employeeId = PayrollApi.payrollId(call, call.query("Employeeid"));
         JsonArray details = new JsonArray();
         for (JsonObject balance : call.store.filterBy("PTOBalances", "EmployeeId", employeeId)) {
             JsonObject item = balance.deepCopy();
@@ -307,7 +307,7 @@ class HrApi {
 
     /** Q Employeeid -> {EstimatedGrossWages}: the annual salary of the caller's profile. */
     Reply getEmploymentDetail(Call call) {
-        payrollId(call, call.query("Employeeid"));
+        PayrollApi.payrollId(call, call.query("Employeeid"));
         JsonObject profile = call.store.findBy("Profiles", "UserDetailId", call.session.userDetailId);
         if (profile == null || Store.str(profile, "AnnualSalary").isEmpty()) {
             throw new ApiError(ApiError.NOT_FOUND, "No employment detail is on file.");
@@ -319,7 +319,7 @@ class HrApi {
 
     /** Q Employeeid -> the FSA figures; remaining to fund and remaining balance are worked out. */
     Reply getFsaInfo(Call call) {
-        JsonObject fsa = call.store.findBy("FsaAccounts", "EmployeeId", payrollId(call, call.query("Employeeid")));
+        JsonObject fsa = call.store.findBy("FsaAccounts", "EmployeeId", PayrollApi.payrollId(call, call.query("Employeeid")));
         if (fsa == null) {
             throw new ApiError(ApiError.NOT_FOUND, "No flexible spending account is on file.");
         }
@@ -336,7 +336,7 @@ class HrApi {
 
     /** Q Employeeid -> the 401(k) sources, their total and the vested part (employer match vests by a percentage). */
     Reply get401kInfo(Call call) {
-        JsonObject plan = call.store.findBy("RetirementAccounts", "EmployeeId", payrollId(call, call.query("Employeeid")));
+        JsonObject plan = call.store.findBy("RetirementAccounts", "EmployeeId", PayrollApi.payrollId(call, call.query("Employeeid")));
         if (plan == null) {
             throw new ApiError(ApiError.NOT_FOUND, "No 401(k) account is on file.");
         }
@@ -360,7 +360,7 @@ class HrApi {
     /** RequestData {EmployeeId, ContactName, ContactEmail}: records the request and mails the contact. */
     Reply createFinancialPackageRequest(Call call) {
         JsonObject request = call.requestObject();
-        String employeeId = payrollId(call, Store.str(request, "EmployeeId"));
+        String employeeId = PayrollApi.payrollId(call, Store.str(request, "EmployeeId"));
         String name = Store.str(request, "ContactName").trim();
         String email = Store.str(request, "ContactEmail").trim();
         if (name.isEmpty() || !EMAIL.matcher(email).matches()) {
@@ -382,7 +382,7 @@ class HrApi {
     /** RequestData {EmployeeId, NatureOfIncident, DateOfIncident yyyy-MM-dd (not in the future)}: records the claim. */
     Reply createWcClaim(Call call) {
         JsonObject request = call.requestObject();
-        String employeeId = payrollId(call, Store.str(request, "EmployeeId"));
+        String employeeId = PayrollApi.payrollId(call, Store.str(request, "EmployeeId"));
         String nature = Store.str(request, "NatureOfIncident").trim();
         String date = Store.str(request, "DateOfIncident").trim();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -414,7 +414,7 @@ class HrApi {
     /** Q Employeeid -> the caller's documents [{Title, DocumentLink}], served as PDFs under /files/docs/. */
     Reply getEeForms(Call call) {
         JsonArray data = new JsonArray();
-        for (JsonObject form : call.store.filterBy("EEForms", "EmployeeId", payrollId(call, call.query("Employeeid")))) {
+        for (JsonObject form : call.store.filterBy("EEForms", "EmployeeId", PayrollApi.payrollId(call, call.query("Employeeid")))) {
             JsonObject item = new JsonObject();
             item.addProperty("Title", Store.str(form, "Title"));
             item.addProperty("DocumentLink", call.store.url("files/docs/" + Store.str(form, "DocumentId") + ".pdf"));
@@ -489,18 +489,6 @@ class HrApi {
         String own = Store.str(call.employee(), "UserDetailId");
         if (!sent.trim().isEmpty() && !sent.trim().equalsIgnoreCase(own)) {
             throw new ApiError(ApiError.FORBIDDEN, "You can only see your own records.");
-        }
-        return own;
-    }
-
-    /** The caller's payroll id; the id sent, when there is one, must be it. */
-    private static String payrollId(Call call, String sent) {
-        String own = Store.str(call.employee(), "DarwinId");
-        if (own.isEmpty()) {
-            throw new ApiError(ApiError.NOT_FOUND, "You have no payroll record.");
-        }
-        if (!sent.trim().isEmpty() && !sent.trim().equalsIgnoreCase(own)) {
-            throw new ApiError(ApiError.FORBIDDEN, "You can only see your own payroll.");
         }
         return own;
     }

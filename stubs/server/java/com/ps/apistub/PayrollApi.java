@@ -356,7 +356,7 @@ class PayrollApi {
     }
 
     /** The caller's payroll id; the id sent, when there is one, must be it. */
-    private static String payrollId(Call call, String sent) {
+    static String payrollId(Call call, String sent) {
         String own = Store.str(call.employee(), "DarwinId");
         if (own.isEmpty()) {
             throw new ApiError(ApiError.NOT_FOUND, "You have no payroll record.");
