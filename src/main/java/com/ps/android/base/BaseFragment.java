@@ -1,42 +1,27 @@
 package com.ps.android.base;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.provider.Settings;
 import android.support.v4.app.Fragment;
-import android.util.Log;
 import android.widget.Toast;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.ANRequest;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ps.android.R;
-import com.ps.android.SplashActivity;
 import com.ps.android.interfaces.APIListener;
 import com.ps.android.uc.PSPref;
-import com.ps.android.utils.Constants;
+import com.ps.android.viewmodel.BaseViewModel;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Base of the app's fragments: the session ({@link #myApplication}) and settings ({@link #pref}),
  * default Glide options for avatars and feed images, JSON readers, toasts, the date window helper
- * and {@link #postData} - the API call with the same headers and StatusCode handling as
- * {@link com.ps.android.viewmodel.BaseViewModel}. The fields are set once the fragment is attached.
+ * and {@link #postData}, the API call of {@link BaseViewModel}. The fields are set once the fragment is attached.
  */
 public abstract class BaseFragment extends Fragment {
     private static Toast toast;
-    KProgressHUD hud;
     protected MyApplication myApplication;
     protected PSPref pref;
     protected RequestOptions requestOptions;
@@ -116,116 +101,13 @@ public abstract class BaseFragment extends Fragment {
         toast.show();
     }
 
-    private void showDialog(Context context) {
-        if (hud == null) {
-            hud = KProgressHUD.create(context)
-                    .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                    .setCancellable(true)
-                    .setAnimationSpeed(2)
-                    .setDimAmount(0.5f);
-        }
-        if (!hud.isShowing()) {
-            hud.show();
-        }
-    }
-
-    private void hideDialog() {
-        if (hud != null && hud.isShowing()) {
-            hud.dismiss();
-        }
-    }
-
-    private String getDeviceId(Context context) {
-        String id = "";
-        try {
-            id = Settings.Secure.getString(context.
-                    getContentResolver(), Settings.Secure.ANDROID_ID);
-        } catch (Exception e) {
-        }
-        return id;
-    }
-
-    private static boolean isConnected() {
-        ConnectivityManager cm = (ConnectivityManager) MyApplication.getInstance().getApplicationContext()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null &&
-                activeNetwork.isConnectedOrConnecting();
-        return isConnected;
-    }
-
     /**
-     * Posts param (plus AppPlatForm, AppType and DeviceId) to url. isAuthRequire adds the session
-     * headers; isLoad true means the caller shows its own loading state, so no progress dialog.
-     * StatusCode 200/1 reaches onSuccessResponse, 1009 (session ended) restarts SplashActivity,
-     * anything else shows the server's message and reaches onErrorResponse.
+     * Posts param to url through {@link BaseViewModel#postData}: the same extra keys, session headers,
+     * progress dialog (unless isLoad) and StatusCode handling (1009 restarts SplashActivity).
      */
-    public void postData(final Context context, String url, JSONObject param, boolean isAuthRequire, final boolean isLoad, final int req, final APIListener apiListener) {
-        if (!isConnected()) {
-            toast(context.getString(R.string.no_network), context);
-            apiListener.onErrorResponse(req);
-            return;
-        }
-        if (!isLoad) {
-            showDialog(context);
-        }
-        try {
-            param.put("AppPlatForm", Constants.AppPlatForm);
-            param.put("AppType", Constants.AppType);
-            param.put("DeviceId", getDeviceId(context));
-
-            ANRequest.PostRequestBuilder builder = AndroidNetworking.post(url);
-            builder.addJSONObjectBody(param)
-                    .addHeaders("Accept", "application/json")
-                    .setTag("" + req)
-                    .setPriority(Priority.MEDIUM);
-            if (isAuthRequire) {
-                builder.addHeaders("X-ApiVersion", "1.0.1");
-                builder.addHeaders("CustomAuth", MyApplication.getInstance().getCustomAuth());
-                builder.addHeaders("Authorization", "Bearer " + MyApplication.getInstance().getAccessToken());
-            }
-            builder.build().getAsJSONObject(new JSONObjectRequestListener() {
-                @Override
-                public void onResponse(JSONObject response) {
-                    if (!isLoad) {
-                        hideDialog();
-                    }
-                    try {
-                        if (response.getInt("StatusCode") == 200 || response.getInt("StatusCode") == 1) {
-                            apiListener.onSuccessResponse(req, response);
-                        } else if (response.getInt("StatusCode") == 1009) {
-                            Toast.makeText(context, response.getString("Message"), Toast.LENGTH_SHORT).show();
-                            Intent intent = new Intent(context, SplashActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            context.startActivity(intent);
-                        } else if (response.getInt("StatusCode") == 500) {
-                            apiListener.onErrorResponse(req);
-                            if (response.has("Message")) {
-                                Toast.makeText(context, response.getString("Message"), Toast.LENGTH_SHORT).show();
-                            }
-                        } else {
-                            apiListener.onErrorResponse(req);
-                            Toast.makeText(context, response.getString("Message"), Toast.LENGTH_SHORT).show();
-                        }
-                    } catch (JSONException e) {
-                        apiListener.onErrorResponse(req);
-                    }
-                }
-
-                @Override
-                public void onError(ANError error) {
-                    hideDialog();
-                    Log.e("@error", String.valueOf(error.getErrorBody()));
-                    apiListener.onErrorResponse(req);
-                }
-            });
-        } catch (JSONException e) {
-            hideDialog();
-            apiListener.onErrorResponse(req);
-        } catch (Exception e) {
-            hideDialog();
-            apiListener.onErrorResponse(req);
-        }
+    public void postData(Context context, String url, JSONObject param, boolean isAuthRequire, boolean isLoad, int req, APIListener apiListener) {
+        new BaseViewModel(context) {
+        }.postData(context, url, param, isAuthRequire, isLoad, req, apiListener);
     }
 
 }//BaseFragment
