@@ -213,12 +213,12 @@ public class DirectDepositTest {
     }
 
     @Test
-    public void accountNumberHasAtMostSeventeenDigits() {
+    public void routingAndAccountNumbersTakeAtMostNineAndSeventeenDigits() {
         ActivityAddDirectDepositBinding b = addScreen();
-        typeRouting(b, "121000358");
+        b.routNo.setText("1210003581");
         b.accontNo.setText("123456789012345678");
-        b.btnSaveDeposit.performClick();
-        assertEquals(b.getRoot().getContext().getString(R.string.error_valid_account_no), String.valueOf(b.accontNo.getError()));
+        assertEquals("121000358", b.routNo.getText().toString());
+        assertEquals("12345678901234567", b.accontNo.getText().toString());
     }
 
     @Test

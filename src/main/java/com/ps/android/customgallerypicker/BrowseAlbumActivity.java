@@ -98,7 +98,7 @@ public class BrowseAlbumActivity extends BaseActivity {
 
     /** The title with the number ticked, e.g. "Select images (2/10)". */
     private void showCount() {
-        binding.toolbar.toolbar.setTitle(getString(video ? R.string.album_videos : R.string.album_images,
+        setTitle(getString(video ? R.string.album_videos : R.string.album_images,
                 checked.size(), maxFiles));
     }
 
