@@ -239,8 +239,6 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
                 });
 
                 // Tapping the text starts a reply whose parent is this comment's NewsFeedReplyId.
-                // startActivity is used rather than startActivityForResult, so returning from it
-                // doesn't trigger the reload in onActivityResult.
                 tvComment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -250,7 +248,7 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
                         bundle.putString(Constants.ParentCommentId, (list.get(pos).getNewsFeedReplyId()));
                         i.putExtras(bundle);
 
-                        startActivity(i);
+                        startActivityForResult(i, REQ_ADD_CMNT);
                     }
                 });
 

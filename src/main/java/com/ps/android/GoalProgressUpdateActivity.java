@@ -110,6 +110,7 @@ public class GoalProgressUpdateActivity extends BaseActivity {
             double achievedDifference = history.getAchievedValue() - history.getActualValue();
             binding.etAchievedValue.setText(achievedDifference + "");
             binding.etActualValue.setText(String.valueOf(history.getActualValue()));
+            binding.etRemark.setText(history.getRemarks());
             binding.seekActualValue.setMax((int) maxActualValue);
             binding.seekActualValue.setMax((int) history.getActualValue());
             binding.tvMaxActualValue.setText("" + (int) history.getActualValue());

@@ -175,9 +175,8 @@ public class MainActivity extends BaseActivity implements
     }
 
     /**
-     * Shows the area of a drawer item in the content area and its title in the toolbar. Each area
-     * joins with its own case, e.g. {@code case R.id.nav_dashboard: fragment = new GRFragment();
-     * break;}. An item without a case shows an empty content area.
+     * Shows the area of a drawer item in the content area and its title in the toolbar; log out
+     * asks first. Any other item empties the content area.
      */
     void showFragment(int itemId) {
         Fragment fragment = null;

@@ -110,7 +110,7 @@ public class OnboardingActivity extends Activity implements View.OnClickListener
             }
 
         } else if (view == prev) {
-            POSITION = POSITION - 1;
+            POSITION = Math.max(POSITION - 1, 0);
             binding.pager.setCurrentItem(POSITION);
         } else if (view == skip) {
             MyApplication.getInstance().setFirstTime(false);

@@ -9,7 +9,7 @@ import com.ps.android.base.MyApplication;
 /**
  * Launcher, also restarted by BaseViewModel/BaseActivity when the server ends the session
  * (StatusCode 1009). Has no layout: it picks the first real screen and finishes at once -
- * the introduction on the first run, the main screen when a session is stored, else the login.
+ * the main screen when a session is stored, the introduction on the first run, else the login.
  */
 public class SplashActivity extends Activity {
 
@@ -24,11 +24,11 @@ public class SplashActivity extends Activity {
         }
 
         Intent intent;
-        if (myApplication.isFirstTime()) {
+        if (hasSession(myApplication)) {
+            intent = new Intent(this, MainActivity.class);
+        } else if (myApplication.isFirstTime()) {
             // OnboardingActivity clears the flag and goes on to LoginActivity
             intent = new Intent(this, OnboardingActivity.class);
-        } else if (hasSession(myApplication)) {
-            intent = new Intent(this, MainActivity.class);
         } else {
             intent = new Intent(this, LoginActivity.class);
         }

@@ -184,6 +184,7 @@ public class GoalTest {
         JsonObject entry = api.store().findBy("GoalProgress", "GoalProgressId", SUMMER_ENTRY);
         assertEquals("25", Store.str(entry, "ActualValue"));
         assertEquals("2", Store.str(entry, "VersionNo"));
+        assertEquals("Summer cake orders", Store.str(entry, "Remarks"));
         returnResult(history, request.intent, edit);
         TestApi.waitUntil(() -> texts(history.binding.rv).contains("25.0"));
     }

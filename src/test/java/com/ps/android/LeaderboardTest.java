@@ -101,6 +101,9 @@ public class LeaderboardTest {
         assertEquals("Select business unit", ShadowToast.getTextOfLatestToast());
         // the last screen started is still the job-title picker: no leaderboard
         assertEquals(JobTitleListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        pickGoal("Customer calls");
+        result.performClick();
+        assertEquals("Select job title", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- helpers ----

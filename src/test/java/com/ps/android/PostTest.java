@@ -110,8 +110,7 @@ public class PostTest {
         assertEquals("Add Reply", reply.binding.toolbar.toolbar.getTitle().toString());
         reply.binding.edPost.setText("The roses are on the price list now.");
         post(reply);
-        comments.binding.swipeContainer.setRefreshing(true);
-        comments.onRefresh();
+        returnResult(reply, comments);
         waitForText(comments.binding.rvComments, "The roses are on the price list now.");
         assertEquals(Arrays.asList(BEN_SAYS, FAY_SAYS, "The roses are on the price list now.", ANN_SAYS, GUS_SAYS),
                 messages(comments));

@@ -53,6 +53,9 @@ public class StartTest {
         OnboardingActivity intro = Robolectric.buildActivity(OnboardingActivity.class, nextIntent()).setup().get();
         TextView title = intro.binding.pager.getChildAt(0).findViewById(R.id.tvTitle);
         assertEquals("Welcome to Culture Board", title.getText().toString());
+        intro.binding.tvPrev.performClick();
+        intro.binding.tvNext.performClick();
+        assertEquals(1, intro.binding.pager.getCurrentItem());
         for (int page = 0; page < 3 && !intro.isFinishing(); page++) {
             intro.binding.tvNext.performClick();
         }
@@ -62,8 +65,13 @@ public class StartTest {
 
     @Test
     public void storedSessionGoesStraightToTheShell() {
-        TestApi.signIn("ann@example.com", "Apple#Tree1");
         MyApplication.getInstance().setFirstTime(false);
+        LoginActivity refused = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        refused.binding.edUserName.setText("ann@example.com");
+        refused.binding.edPassword.setText("Apple#Tree2");
+        refused.findViewById(R.id.btnLogin).performClick();
+        TestApi.waitUntil(() -> ShadowToast.getLatestToast() != null); // the refusal clears the stored prefs
+        TestApi.signIn("ann@example.com", "Apple#Tree1");
         nextIntent(); // the login screen's own start of MainActivity
         launch();
         assertEquals(MainActivity.class.getName(), nextStarted());

@@ -313,10 +313,13 @@ public class LeaderboardFragment extends BaseFragment {
         tvJobTitle.setText(getString(R.string.job_title_hint));
 
         jobTitles.clear();
+        NoOfJobTitle = 0;
         businessUnits.clear();
+        NoOfBU = 0;
         tvBusinessUnit.setText(getString(R.string.bu_hint));
 
         sb = new StringBuilder();
+        sb1 = new StringBuilder();
 
         dateRange = goalItem.getStartDateText() + " - " + goalItem.getEndDateText();
         eDate = Utils.convertDate(goalItem.getEndDateText()).getTime();
