@@ -215,7 +215,7 @@ public class DirectDepositTest {
     @Test
     public void routingAndAccountNumbersTakeAtMostNineAndSeventeenDigits() {
         ActivityAddDirectDepositBinding b = addScreen();
-        b.routNo.setText("1210003581");
+        typeRouting(b, "1210003581");
         b.accontNo.setText("123456789012345678");
         assertEquals("121000358", b.routNo.getText().toString());
         assertEquals("12345678901234567", b.accontNo.getText().toString());
