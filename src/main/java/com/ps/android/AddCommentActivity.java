@@ -319,6 +319,7 @@ public class AddCommentActivity extends BaseActivity implements EasyPermissions.
                 // With images, encoding starts at pos behind a progress dialog and continues in
                 // onTaskComplete; the post is sent only after the last image.
                 if (photoPaths.size() > 0) {
+                    pos = 0;
                     array = new JSONArray();
                     showDialog(this);
                     new AsyncImageBase64(this).execute(photoPaths.get(pos));
@@ -449,12 +450,11 @@ public class AddCommentActivity extends BaseActivity implements EasyPermissions.
         }
 
         /**
-         * Deletes the image file from storage as well as from both lists; the same index works for
+         * Removes the image from both lists, leaving the file in storage; the same index works for
          * photoPaths and paths because addToView copies them in the same order.
          */
         public void delete(int position) { //removes the row
 
-            new File(paths.get(position)).delete();
             photoPaths.remove(position);
             paths.remove(position);
             notifyItemRemoved(position);
