@@ -118,6 +118,7 @@ public class AddDirectDepositActivity extends BaseActivity implements View.OnCli
     private void checkValidRoutingNum(boolean isRefresh) {
         binding.bankName.getText().clear();
         binding.bankPhone.getText().clear();
+        stBankId = binding.routNo.getText().toString().trim();
         JSONObject body = new JSONObject();
         postData(this, Constants.GetBankInfo + "?BankId=" + binding.routNo.getText().toString().trim(), body, true,
                 isRefresh, 1, new APIListener() {
