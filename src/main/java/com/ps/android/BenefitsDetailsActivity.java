@@ -67,6 +67,8 @@ public class BenefitsDetailsActivity extends BaseActivity {
                     PSTextView tvDep = view.findViewById(R.id.tvDependents);
                     if (list.get(pos).getList().size() > 0)
                         tvDep.setText(TextUtils.join(",", list.get(pos).getList()));
+                    else
+                        tvDep.setText("");
 
                     if (list.get(pos).getCoverageAmount() > 0) {
                         view.findViewById(R.id.tv_title_coverage_amount).setVisibility(View.VISIBLE);
@@ -90,6 +92,8 @@ public class BenefitsDetailsActivity extends BaseActivity {
                     PSTextView tvDep = view.findViewById(R.id.tvDependents);
                     if (list.get(pos).getList().size() > 0)
                         tvDep.setText(TextUtils.join(",", list.get(pos).getList()));
+                    else
+                        tvDep.setText("");
                 }
             };
         }
