@@ -324,6 +324,9 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
 
                     tvMoreImg.setText("+" + moreImg);
                     tvMoreImg.setVisibility(View.VISIBLE);
+                    img1.setVisibility(View.VISIBLE);
+                    img2.setVisibility(View.VISIBLE);
+                    img3.setVisibility(View.VISIBLE);
 
                     for (int i = 0; i < 3; i++) {
                         Glide.with(CommentsActivity.this).setDefaultRequestOptions(requestFeed).
@@ -529,6 +532,7 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
         // on. For example, not liked with 4 likes sends true; a response of 5 sets the row to 5,
         // liked.
         final boolean oldIsLikedByCurrentUser = comments.isLikedByCurrentUser();
+        final Comments likedComment = comments;
 
         try {
             jsonChild.put("IsLikedByCurrentUser", !oldIsLikedByCurrentUser);
@@ -550,10 +554,9 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
                 try {
                     int newlikes = getInt(response, "Data");
 
-                    // Uses the stored position rather than the comments argument; the click
-                    // handler sets both to the same row.
-                    list.get(position).setTotalLikesOnComment(newlikes);
-                    list.get(position).setLikedByCurrentUser(!oldIsLikedByCurrentUser);
+                    // Updates the comment the request was sent for, whatever row was clicked since.
+                    likedComment.setTotalLikesOnComment(newlikes);
+                    likedComment.setLikedByCurrentUser(!oldIsLikedByCurrentUser);
 
 
                     commonAdapter.notifyDataSetChanged();
