@@ -167,8 +167,6 @@ public class CompanySelectionActivity extends BaseActivity {
 
                             if (myApplication.getDarwinId().equals("")) {
                                 myApplication.setPayrol(false);
-                            } else {
-                                myApplication.setPayrol(true);
                             }
 
                             Intent i = new Intent(CompanySelectionActivity.this,
