@@ -97,6 +97,7 @@ public class DirectDepositActivity extends BaseActivity implements AlertDialogLi
     }
 
     int total = 0;
+    private double percentTotal = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,21 +164,21 @@ public class DirectDepositActivity extends BaseActivity implements AlertDialogLi
                 else
                     tvPriority.setText("");
 
-                deposit = list.get(pos);
+                DirectDeposit rowDeposit = list.get(pos);
 
 
-                if (deposit.isInactive()) {
+                if (rowDeposit.isInactive()) {
                     switchIsActive.setChecked(false);
                 } else {
                     switchIsActive.setChecked(true);
                 }
-                if (!deposit.isHSA() && !deposit.isInactive()) {
+                if (!rowDeposit.isHSA() && !rowDeposit.isInactive()) {
                     card_view.setCardBackgroundColor(getResources().getColor(R.color.white));
                 } else {
                     card_view.setCardBackgroundColor(getResources().getColor(R.color.iron));
 
                 }
-                if (deposit.isHSA()) {
+                if (rowDeposit.isHSA()) {
                     switchIsActive.setEnabled(false);
                 } else {
                     switchIsActive.setEnabled(true);
@@ -187,7 +188,7 @@ public class DirectDepositActivity extends BaseActivity implements AlertDialogLi
                     public void onClick(View v) {
 
                         deposit = list.get(pos);
-                        if (deposit.isInactive() && deposit.getDepositUnit().equals(Utils.DepositUnit_Percentage) && (total + deposit.getDepositAmount()) > 100) {
+                        if (deposit.isInactive() && deposit.getDepositUnit().equals(Utils.DepositUnit_Percentage) && (percentTotal + deposit.getDepositAmount()) > 100) {
                             toast(DirectDepositActivity.this, getString(R.string.depo_err));
                             switchIsActive.setChecked(false);
                             return;
@@ -259,6 +260,7 @@ public class DirectDepositActivity extends BaseActivity implements AlertDialogLi
                 try {
                     JSONArray arr = response.getJSONArray("Data");
                     total = 0;
+                    percentTotal = 0;
                     for (int i = 0; i < arr.length(); i++) {
                         JSONObject obj = arr.getJSONObject(i);
                         accountNoList.add(getStr(obj, "AccountNumber"));
@@ -267,6 +269,7 @@ public class DirectDepositActivity extends BaseActivity implements AlertDialogLi
                         }
                         if (!getBln(obj, "Inactive") && !getBln(obj, "HSA") && getStr(obj, "DepositUnit").equals(Utils.DepositUnit_Percentage)) {
                             total += getInt(obj, "DepositAmount");
+                            percentTotal += getDouble(obj, "DepositAmount");
                         }
                         DirectDeposit deposit = new DirectDeposit(
                                 getStr(obj, "Id"),
