@@ -10,6 +10,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.ps.android.adapter.CommonAdapter;
 import com.ps.android.base.BaseActivity;
@@ -83,6 +84,8 @@ public class DocumentsActivity extends BaseActivity implements SwipeRefreshLayou
                             intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                             startActivity(intent);
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            Toast.makeText(DocumentsActivity.this, "Unable to open document", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
