@@ -36,6 +36,7 @@ public class EditActLogActivity extends BaseActivity {
      */
     int VersionNo;
     boolean IsActive;
+    private boolean isLoaded;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -88,6 +89,10 @@ public class EditActLogActivity extends BaseActivity {
     }
 
     void saveData() {
+        if (!isLoaded) {
+            getData(false);
+            return;
+        }
         int ActualCount = 0;
         // An empty count field sends 0 rather than passing the empty text to cnvrtInt.
         if (!binding.edCount.getText().toString().equals("")) {
@@ -155,6 +160,7 @@ public class EditActLogActivity extends BaseActivity {
                     ActivityId = getStr(jsonObject, "ActivityId");
                     ActivityName = getStr(jsonObject, "ActivityName");
                     VersionNo = getInt(jsonObject, "VersionNo");
+                    isLoaded = true;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
