@@ -387,8 +387,6 @@ public class EditCommentActivity extends BaseActivity implements EasyPermissions
          * Removes the same index from photoPaths and the adapter's list so both stay aligned.
          */
         public void delete(int position) {
-            File file = new File(paths.get(position));
-            file.delete();
             photoPaths.remove(position);
             paths.remove(position);
             notifyItemRemoved(position);
