@@ -87,7 +87,8 @@ public class EditPostActivity extends BaseActivity implements
     final ArrayList<String> filePaths = new ArrayList<>();
     /**
      * Server ids of the attachments the post already had, in the same order as their paths at the
-     * start of photoPaths; cleared when the media kind switches between image and video.
+     * start of photoPaths; cleared when the media kind switches between image and video or a new
+     * video replaces the old one.
      */
     final ArrayList<String> oldAttached = new ArrayList<>();
     public static final int RC_PHOTO_PICKER_PERM = 123;
@@ -255,8 +256,8 @@ public class EditPostActivity extends BaseActivity implements
 
     /**
      * Handles results from the pickers and the camera. Each branch that switches media kind clears
-     * oldAttached when the original post was the other kind, so no ids of the dropped kind are
-     * sent.
+     * oldAttached when the original post was the other kind, and a new camera or gallery video
+     * always clears it, so no ids of dropped attachments are sent.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -267,9 +268,7 @@ public class EditPostActivity extends BaseActivity implements
             // showDialog(this) is closed by hideDialog in that method's UI-thread step.
             case VIDEO_CAPTURE:
                 if (resultCode == RESULT_OK) {
-                    if (feed.getAttributeId() == Utils.ImagePost) {
-                        oldAttached.clear();
-                    }
+                    oldAttached.clear();
                     isImage = false;
                     showDialog(this);
                     videoCompress(mediaFile.getPath());
@@ -289,7 +288,10 @@ public class EditPostActivity extends BaseActivity implements
                 }
                 break;
             case SELECT_IMAGES:
-                if (resultCode == RESULT_OK && data != null) {
+                // Done with nothing ticked returns an empty list: that is a cancel, and the
+                // current attachments stay as they are.
+                if (resultCode == RESULT_OK && data != null
+                        && !((ArrayList<Uri>) data.getSerializableExtra("checked_uris")).isEmpty()) {
                     // If any current path looks like a video, by extension substring or a /video/
                     // segment, the whole list is dropped so images never sit beside a video.
                     if (photoPaths != null && photoPaths.size() > 0) {
@@ -304,6 +306,7 @@ public class EditPostActivity extends BaseActivity implements
                     if (feed.getAttributeId() == Utils.VideoPost) {
                         oldAttached.clear();
                     }
+                    isImage = true;
 
                     // The picker returns content URIs under "checked_uris". Each one is resolved
                     // to a file path and appended while fewer than 10 are held, e.g. 8 existing
@@ -332,11 +335,11 @@ public class EditPostActivity extends BaseActivity implements
                         if (photoPaths != null) {
                             photoPaths.clear();
                         }
-                        if (feed.getAttributeId() == Utils.ImagePost) {
-                            oldAttached.clear();
-                        }
+                        oldAttached.clear();
                         isImage = false;
-                        videoCompress(getPathFromUriNewVideo(imageFiles.get(0)));
+                        String videoPath = getPathFromUriNewVideo(imageFiles.get(0));
+                        FILENAME = videoPath != null ? new File(videoPath).getName() : null;
+                        videoCompress(videoPath);
                     }
                 }
                 break;
@@ -381,13 +384,7 @@ public class EditPostActivity extends BaseActivity implements
      * 10 a toast appears instead of the picker.
      */
     public void onPickPhoto() {
-        isImage = true;
         int selectLimit = MAX_ATTACHMENT_COUNT - photoPaths.size();
-        // For a post that was originally a video, the grid's list is emptied before images are
-        // picked.
-        if (feed.getAttributeId() == Utils.VideoPost) {
-            filePaths.clear();
-        }
 
         if (selectLimit == 0) {
             Toast.makeText(getBaseContext(), getString(R.string.max_select_image), Toast.LENGTH_SHORT).show();
@@ -652,7 +649,6 @@ public class EditPostActivity extends BaseActivity implements
                     // through a FileProvider URI with read and write grants so the camera app can
                     // write the file.
                     FILENAME = System.currentTimeMillis() + ".mp4";
-                    isImage = false;
                     mediaFile = new File(getBaseContext().getExternalFilesDir(null) + "/" + FILENAME);
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     fileUri = FileProvider.getUriForFile(EditPostActivity.this, "com.isihr.android.abc", mediaFile);
@@ -664,7 +660,6 @@ public class EditPostActivity extends BaseActivity implements
                     // Gallery checks the permission again, because this dialog may outlive a
                     // revoke, and opens the album picker limited to MAX_VIDEO_COUNT videos.
                     if (EasyPermissions.hasPermissions(EditPostActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        isImage = false;
                         final Intent intent = new Intent(activity, BrowseAlbumActivity.class);
                         intent.putExtra("came_for", PickerConstantsKt.getVIDEO());
                         intent.putExtra("pick_files", true);
@@ -684,7 +679,7 @@ public class EditPostActivity extends BaseActivity implements
      * Compresses on a new thread. The output folder is deleted and recreated first so it holds
      * only the newest result, and the UI update goes through runOnUiThread because addToView
      * touches views. If a URISyntaxException or IOException is caught, finalFilePath stays null
-     * and that null is what gets added.
+     * and nothing is added.
      */
     private void videoCompress(final String selectedVideoPath) {
         new Thread(new Runnable() {
@@ -713,7 +708,9 @@ public class EditPostActivity extends BaseActivity implements
                         photoPaths.clear();
                         photoPaths = new ArrayList<>();
                         try {
-                            photoPaths.add(finalFilePath);
+                            if (finalFilePath != null) {
+                                photoPaths.add(finalFilePath);
+                            }
                             addToView(photoPaths);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -732,9 +729,13 @@ public class EditPostActivity extends BaseActivity implements
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -867,12 +868,15 @@ public class EditPostActivity extends BaseActivity implements
          * Deletes the specific file and removes it from the lists
          */
         public void delete(int position) {
-            // Removes the same index from storage, photoPaths and the adapter list, and from
-            // oldAttached only when the index falls within the kept attachments. Because kept
+            // Removes the same index from photoPaths and the adapter list, from storage only when
+            // the file lies in the app's own files dir, and from oldAttached only when the index
+            // falls within the kept attachments. Because kept
             // items come first, deleting index 1 with 2 kept drops that id, while deleting index 3
             // leaves oldAttached unchanged.
             final File file = new File(paths.get(position));
-            file.delete();
+            if (file.getPath().startsWith(String.valueOf(getExternalFilesDir(null)))) {
+                file.delete();
+            }
             photoPaths.remove(position);
             paths.remove(position);
             notifyItemRemoved(position);
