@@ -54,7 +54,7 @@ public class EditProfileActivity extends BaseActivity {
     private final String Exempt = "E";
 
     /**
-     * Spinner labels; the order in which onCreate adds them fixes positions 0 to 3.
+     * Spinner labels; the order in which onCreate adds them fixes positions 0 to 4.
      */
     private final String Married_ = "Married";
     private final String Single_ = "Single";
@@ -243,11 +243,12 @@ public class EditProfileActivity extends BaseActivity {
         statusMS.add(Single_);
         statusMS.add(Divorced_);
         statusMS.add(Widowed_);
+        statusMS.add(Exempt_);
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, statusMS);
         binding.spn.setAdapter(dataAdapter);
 
-        // A stored code that matches none of the four, such as an empty string, leaves the
+        // A stored code that matches none of the five, such as an empty string, leaves the
         // selection unchanged.
         status = pref.getStringValue(Constants.PREF_STATUS, "");
         if (status.equals(Married)) {
@@ -258,6 +259,8 @@ public class EditProfileActivity extends BaseActivity {
             binding.spn.setSelection(2);
         } else if (status.equals(Widowed)) {
             binding.spn.setSelection(3);
+        } else if (status.equals(Exempt)) {
+            binding.spn.setSelection(4);
         }
 
         // The field is replaced with a fresh object read from the same preferences. The spinner
@@ -288,7 +291,7 @@ public class EditProfileActivity extends BaseActivity {
             }
         });
 
-        // Maps positions 0 to 3 back to the codes M, S, D and W; any other position leaves status
+        // Maps positions 0 to 4 back to the codes M, S, D, W and E; any other position leaves status
         // as it was.
         binding.spn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -301,6 +304,8 @@ public class EditProfileActivity extends BaseActivity {
                     status = Divorced;
                 } else if (pos == 3) {
                     status = Widowed;
+                } else if (pos == 4) {
+                    status = Exempt;
                 }
                 // Keeps the address's status current so that updateProfile sends the spinner's
                 // choice.
