@@ -71,6 +71,9 @@ public class EditW4Activity extends BaseActivity {
      * Only emptiness is checked, using the values held in taxes. "0" passes both checks.
      */
     private void UpdateEmployeeW4Info() {
+        if (taxes == null) {
+            return;
+        }
         if (taxes.getNumOfExempt().equals("")) {
             toast(EditW4Activity.this, getString(R.string.please_enter_total_no_of_allowances));
         } else if (taxes.getAdditionalWithholding().equals("")) {
@@ -126,7 +129,8 @@ public class EditW4Activity extends BaseActivity {
 
     /**
      * Reapplies the stored filing status each time the screen is shown. Married and Single enable
-     * both fields; Exempt zeroes and disables them. Any other value changes nothing.
+     * both fields unless the W-4 is locked; Exempt zeroes and disables them. Any other value
+     * changes nothing.
      */
     @Override
     protected void onResume() {
@@ -135,12 +139,12 @@ public class EditW4Activity extends BaseActivity {
             federal_status = taxes.getFederalFillingStatus();
             if (federal_status.equals(Married_)) {
                 binding.rbMarried.setChecked(true);
-                binding.edAdditionalHoldings.setEnabled(true);
-                binding.edNoOfExempt.setEnabled(true);
+                binding.edAdditionalHoldings.setEnabled(!taxes.isW4Locked());
+                binding.edNoOfExempt.setEnabled(!taxes.isW4Locked());
             } else if (federal_status.equals(Single_)) {
                 binding.rbSingle.setChecked(true);
-                binding.edAdditionalHoldings.setEnabled(true);
-                binding.edNoOfExempt.setEnabled(true);
+                binding.edAdditionalHoldings.setEnabled(!taxes.isW4Locked());
+                binding.edNoOfExempt.setEnabled(!taxes.isW4Locked());
             } else if (federal_status.equals(Exempt_)) {
                 binding.edAdditionalHoldings.setText("0");
                 binding.edNoOfExempt.setText("0");
@@ -185,12 +189,12 @@ public class EditW4Activity extends BaseActivity {
 
                 if (rd.getText().toString().equals(Married_)) {
                     federal_status = Married_;
-                    binding.edAdditionalHoldings.setEnabled(true);
-                    binding.edNoOfExempt.setEnabled(true);
+                    binding.edAdditionalHoldings.setEnabled(!taxes.isW4Locked());
+                    binding.edNoOfExempt.setEnabled(!taxes.isW4Locked());
                 } else if (rd.getText().toString().equals(Single_)) {
                     federal_status = Single_;
-                    binding.edAdditionalHoldings.setEnabled(true);
-                    binding.edNoOfExempt.setEnabled(true);
+                    binding.edAdditionalHoldings.setEnabled(!taxes.isW4Locked());
+                    binding.edNoOfExempt.setEnabled(!taxes.isW4Locked());
                 } else if (rd.getText().toString().equals(Exempt_)) {
                     federal_status = Exempt_;
                     binding.edAdditionalHoldings.setText("0");
