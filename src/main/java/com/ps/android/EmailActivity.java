@@ -281,14 +281,14 @@ public class EmailActivity extends BaseActivity implements ShareAdapter.ItemClic
     }
 
     /**
-     * Walks the adapter's user list and collects the id of each ticked row. Each collected row is
+     * Walks the full user list and collects the id of each ticked row. Each collected row is
      * unticked as it goes, so a second tap of Send does not resend the same users. With nothing
      * ticked, it shows a toast and makes no request.
      */
     private void saveSelectedUser() throws Exception {
 
         ArrayList<String> mselectedUserList = new ArrayList<>();
-        List<ShareConversation> list = emailAdapter.getUserList();
+        List<ShareConversation> list = nameList;
         for (int i = 0; i < list.size(); i++) {
             ShareConversation obj = list.get(i);
             if (obj.isSelected()) {
@@ -329,7 +329,11 @@ public class EmailActivity extends BaseActivity implements ShareAdapter.ItemClic
 
             @Override
             public void onErrorResponse(int requestCode) {
-
+                for (ShareConversation obj : nameList) {
+                    if (mselectedUserList.contains(obj.getId()))
+                        obj.setSelected(true);
+                }
+                emailAdapter.notifyDataSetChanged();
             }
         });
     }
