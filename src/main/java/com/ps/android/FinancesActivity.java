@@ -293,11 +293,19 @@ public class FinancesActivity extends BaseActivity implements FinancePdFListAdap
         byte[] ownerPassword = s.getBytes();
 
         PdfReader reader = new PdfReader(temp_file.getAbsolutePath());
-        PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(file.getAbsoluteFile()));
-        // Printing allowed; AES-128 without encrypting metadata
-        stamper.setEncryption(userPassword, ownerPassword, 2052, 10);
-        stamper.close();
-        reader.close();
+        FileOutputStream out = null;
+        try {
+            out = new FileOutputStream(file.getAbsoluteFile());
+            PdfStamper stamper = new PdfStamper(reader, out);
+            // Printing allowed; AES-128 without encrypting metadata
+            stamper.setEncryption(userPassword, ownerPassword, 2052, 10);
+            stamper.close();
+        } finally {
+            if (out != null) {
+                out.close();
+            }
+            reader.close();
+        }
 
         temp_file.delete();
 
@@ -359,6 +367,7 @@ public class FinancesActivity extends BaseActivity implements FinancePdFListAdap
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                temp_file.delete();
             }
         });
 
@@ -395,8 +404,14 @@ public class FinancesActivity extends BaseActivity implements FinancePdFListAdap
                         encryptPdf(temp_file, file, pass);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        temp_file.delete();
+                        file.delete();
+                        toast(FinancesActivity.this, "Unable to create the PDF file.");
                     } catch (DocumentException e) {
                         e.printStackTrace();
+                        temp_file.delete();
+                        file.delete();
+                        toast(FinancesActivity.this, "Unable to create the PDF file.");
                     }
                 }
 
