@@ -165,7 +165,7 @@ public class GeneralInfoActivity extends BaseActivity
                     pref.setValue(Constants.PREF_COMP_INFO, new Gson().toJson(companyInfo));
 
                 } catch (JSONException e) {
-
+                    e.printStackTrace();
                 }
 
                 binding.setInfo(new Gson().fromJson(pref.getStringValue(Constants.PREF_GENE_INFO, ""), GeneralInfo.class));
