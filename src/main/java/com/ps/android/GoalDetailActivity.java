@@ -172,10 +172,10 @@ public class GoalDetailActivity extends BaseActivity {
                     //for scorecards button
                     if (goalItem.getNoOfScoreCard() == 0 && goalItem.getNoOfMasterScoreCard() == 0) {
                         binding.scorecardsLay.setVisibility(View.GONE);
-                    } else if (goalItem.getNoOfMasterScoreCard() == 0) {
-                        binding.btnMaster.setVisibility(View.GONE);
-                    } else if (goalItem.getNoOfScoreCard() == 0) {
-                        binding.btnScorecard.setVisibility(View.GONE);
+                    } else {
+                        binding.scorecardsLay.setVisibility(View.VISIBLE);
+                        binding.btnMaster.setVisibility(goalItem.getNoOfMasterScoreCard() == 0 ? View.GONE : View.VISIBLE);
+                        binding.btnScorecard.setVisibility(goalItem.getNoOfScoreCard() == 0 ? View.GONE : View.VISIBLE);
                     }
                     binding.btnScorecard.setOnClickListener(new View.OnClickListener() {
                         @Override
