@@ -262,7 +262,7 @@ public class GoalEmployeeActivity extends BaseActivity implements InsertAllOpera
 
 
                     } catch (Exception e) {
-
+                        Log.e("GoalEmployeeActivity", "Failed to bind goal row", e);
                     }
 
                 }
