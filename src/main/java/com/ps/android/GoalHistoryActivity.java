@@ -123,6 +123,9 @@ public class GoalHistoryActivity extends BaseActivity implements SwipeRefreshLay
                     view.setVisibility(View.INVISIBLE);
 
                     view1.setVisibility(View.INVISIBLE);
+                } else {
+                    view.setVisibility(View.VISIBLE);
+                    view1.setVisibility(View.VISIBLE);
                 }
             }
          };
