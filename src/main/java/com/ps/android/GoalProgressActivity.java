@@ -61,9 +61,9 @@ public class GoalProgressActivity extends BaseActivity {
         switch (item.getItemId()) {
             case R.id.action_done:
                 // isValid runs first and shows its own toast; the blank check is on the
-                // achieved-value field, which onCreate pre-fills from the goal.
+                // actual-value field the user edits.
                 if (isValid()) {
-                    if (binding.etAchievedValue.getText().toString().trim().equals("")) {
+                    if (binding.etActualValue.getText().toString().trim().equals("")) {
                         toast(GoalProgressActivity.this, res.getString(R.string.enter_actual_value));
                     } else {
                         submitData();

@@ -153,10 +153,9 @@ public class GoalTest {
     }
 
     @Test
-    public void progressNeedsTheAchievedValue() {
+    public void progressNeedsTheActualValue() {
         GoalProgressActivity progress = openProgress(openDetail(CALLS));
-        type(progress.binding.etActualValue, "5");
-        progress.binding.etAchievedValue.setText("");
+        progress.binding.etActualValue.setText("");
         shadowOf(progress).clickMenuItem(R.id.action_done);
         assertEquals(progress.getString(R.string.enter_actual_value), ShadowToast.getTextOfLatestToast());
         assertFalse(progress.isFinishing());
