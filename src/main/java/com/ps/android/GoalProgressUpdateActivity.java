@@ -47,7 +47,7 @@ public class GoalProgressUpdateActivity extends BaseActivity {
             case R.id.action_done:
 
                 if (isValid())
-                    if (binding.etAchievedValue.getText().toString().trim().equals(""))
+                    if (binding.etActualValue.getText().toString().trim().equals(""))
                         toast(this, res.getString(R.string.enter_actual_value));
                     else
                         submitData();
