@@ -36,6 +36,7 @@ import com.ps.android.utils.EmptyRecyclerView;
 import com.ps.android.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -114,7 +115,7 @@ public class LeaderboardActivity extends BaseActivity implements SwipeRefreshLay
                 // LeadValue is rounded to two decimals as text and reused for the bar, the colour
                 // and the label. A LeadValue of 87.456 gives "87.46", a bar at 87.46, the colour
                 // for 87 after the int cast, and the label "87.46%".
-                String progress = String.format("%.2f", Utils.getFloat(list.get(pos).getLeadValue()));
+                String progress = String.format(Locale.US, "%.2f", Utils.getFloat(list.get(pos).getLeadValue()));
                 lineProgressBar.setProgress(Utils.getFloat(progress));
                 lineProgressBar.setProgressColor(Utils.getColor((int) Utils.getFloat(progress)));
                 tvPercentage.setText(progress + "%");
