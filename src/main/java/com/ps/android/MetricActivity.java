@@ -124,8 +124,8 @@ public class MetricActivity extends BaseActivity {
                 // index finds the input belonging to item i.
                 EditText editText = findViewById(i);
                 String value = editText.getText().toString();
-                // A blank input stops the loop here whether or not the item is marked IsRequired,
-                // and the toast names the first blank field.
+                // A blank input stops the loop here only when the item is marked IsRequired, and
+                // the toast names the first blank required field.
                 if (!value.equals("")) {
                     if (this.metricItems.get(i).getFieldType() == Utils.DECIMAL) {
                         try {
@@ -169,10 +169,12 @@ public class MetricActivity extends BaseActivity {
                         metric.getMetricItems().get(i).setCustomFieldValue(value);
                     }
 
-                } else {
+                } else if (this.metricItems.get(i).isRequired()) {
                     flag = true;
                     toast(this, "Please enter " + this.metricItems.get(i).getFieldName());
                     break;
+                } else {
+                    metric.getMetricItems().get(i).setCustomFieldValue(value);
                 }
             }
 
@@ -318,6 +320,7 @@ public class MetricActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // Each item gets an input wrapped in a TextInputLayout, appended to llMetric in
@@ -534,6 +537,8 @@ public class MetricActivity extends BaseActivity {
              * This method for Calendar DatePicker dialog to set updated metric date.
              * */
     public void onViewClicked(View view) {
+        if (metric == null)
+            return;
         // The picker opens on the date held in c.
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH);
