@@ -105,15 +105,18 @@ public class MetricUpdateActivity extends BaseActivity {
      * sent if any check fails.
      */
     void saveData() {
+        if (metric == null) {
+            return;
+        }
         int isError = 0;
         for (int i = 0; i < metricItems.size(); i++) {
             // The loop index doubles as the view id set in the lookup callback, so this reads the
             // input built for metricItems[i].
             String Value = ((EditText) findViewById(i)).getText().toString();
-            // Stops at the first blank input and names it in a toast; values copied for earlier
-            // indices stay in metric, but nothing is posted. Every field is checked this way,
-            // whether or not it is marked required.
-            if (Value.equals("")) {
+            // Stops at the first blank required input and names it in a toast; values copied for
+            // earlier indices stay in metric, but nothing is posted. A blank optional field is
+            // copied like any other value.
+            if (Value.equals("") && metricItems.get(i).isRequired()) {
                 isError = 1;
                 toast(this, "Please enter " + metricItems.get(i).getFieldName());
                 break;
@@ -264,6 +267,7 @@ public class MetricUpdateActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // Each custom field gets its own TextInputLayout wrapping a PSEditText, stacked in
                 // list order with a top margin.
@@ -490,6 +494,9 @@ public class MetricUpdateActivity extends BaseActivity {
      * metric, so it needs the lookup to have completed.
      */
     public void onViewClicked(View view) {
+        if (metric == null) {
+            return;
+        }
         int sYear = c.get(Calendar.YEAR);
         int sMonth = c.get(Calendar.MONTH);
         int sDay = c.get(Calendar.DAY_OF_MONTH);
