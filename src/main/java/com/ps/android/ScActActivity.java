@@ -177,6 +177,7 @@ public class ScActActivity extends BaseActivity implements SwipeRefreshLayout.On
 
     private void getData(boolean isRefresh) {
         acParents.clear();
+        expandableListAdapter.notifyDataSetChanged();
 
         JSONObject requestJSON = new JSONObject();
 
@@ -210,7 +211,7 @@ public class ScActActivity extends BaseActivity implements SwipeRefreshLayout.On
                             getStr(data, "SessionDate"),
                             getInt(data, "TargetCount"),
                             getInt(data, "ActivityScore"),
-                            getStr(data, "SessUOMIdionDate"),
+                            getStr(data, "UOMId"),
                             getStr(data, "UOMName"),
                             getStr(data, "EndDate"),
                             getStr(data, "StartDate"),
@@ -263,6 +264,8 @@ public class ScActActivity extends BaseActivity implements SwipeRefreshLayout.On
 
                 } catch (JSONException e) {
                     expandableListAdapter.notifyDataSetChanged();
+                    expandableListView.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
                     e.printStackTrace();
                 }
 
