@@ -112,7 +112,7 @@ public class ScorecardActivity extends BaseActivity implements SwipeRefreshLayou
                             intent.putExtra(Constants.scorecard, scorecardItem);
                             startActivity(intent);
                         } catch (Exception e) {
-
+                            Log.e("ScorecardActivity", "Unable to open scorecard detail", e);
                         }
                     }
                 });
