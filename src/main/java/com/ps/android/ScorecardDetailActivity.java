@@ -83,7 +83,7 @@ public class ScorecardDetailActivity extends BaseActivity {
         binding.btnReview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (detail.getScoreCardReviewCount() == 0) {
+                if (detail == null || detail.getScoreCardReviewCount() == 0) {
                     return;
                 }
                 Intent intent = new Intent(ScorecardDetailActivity.this, ReviewActivity.class);
@@ -94,7 +94,7 @@ public class ScorecardDetailActivity extends BaseActivity {
         binding.btnAct.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (detail.getScorecardActivityCount() == 0) {
+                if (detail == null || detail.getScorecardActivityCount() == 0) {
                     return;
                 }
                 Intent intent = new Intent(ScorecardDetailActivity.this, ScActActivity.class);
