@@ -286,7 +286,8 @@ public class ShareActivity extends BaseActivity implements ShareAdapter.ItemClic
     private void saveSelectedUser() throws Exception {
         ArrayList<String> stringArrayList=new ArrayList<>();
         JSONArray jsonArray=new JSONArray();
-        List<ShareConversation> conversationList = shareAdapter.getUserList();
+        List<ShareConversation> ticked = new ArrayList<>();
+        List<ShareConversation> conversationList = nameList;
         for (int i = 0; i < conversationList.size(); i++) {
             ShareConversation conversation = conversationList.get(i);
             if (conversation.isSelected()) {
@@ -294,6 +295,7 @@ public class ShareActivity extends BaseActivity implements ShareAdapter.ItemClic
                 object.put("ToUserId",conversation.getId());
                 stringArrayList.add(conversation.getId());
                 jsonArray.put(object);
+                ticked.add(conversation);
                 conversation.setSelected(false);
                 shareAdapter.notifyDataSetChanged();
             }
@@ -301,7 +303,7 @@ public class ShareActivity extends BaseActivity implements ShareAdapter.ItemClic
         // stringArrayList only serves here as the count of selected ids.
         if (stringArrayList.size()>0)
         {
-           saveList(jsonArray,false);
+           saveList(jsonArray,false,ticked);
         }
         else
         {
@@ -313,7 +315,7 @@ public class ShareActivity extends BaseActivity implements ShareAdapter.ItemClic
      * Posts the feed id and the ToUserId array together under RequestData to the share-save
      * endpoint, using request code 3.
      */
-    private void saveList(JSONArray jsonArray,boolean isRefresh) {
+    private void saveList(JSONArray jsonArray,boolean isRefresh,final List<ShareConversation> ticked) {
         JSONObject obj=new JSONObject();
         JSONObject param=new JSONObject();
         try {
@@ -334,11 +336,16 @@ public class ShareActivity extends BaseActivity implements ShareAdapter.ItemClic
                 finish();
             }
 
-            // Nothing happens on failure; the selection flags were already cleared before posting,
-            // so users must be ticked again.
+            // On failure the users cleared before posting are ticked again (the adapter's running
+            // count was never lowered for them), so the count stays right and share can be retried.
             @Override
             public void onErrorResponse(int req) {
-
+                for (ShareConversation conversation : ticked) {
+                    conversation.setSelected(true);
+                }
+                shareAdapter.notifyDataSetChanged();
+                binding.tvSelected.setText("Selected : " + ticked.size());
+                Toast.makeText(ShareActivity.this, "Unable to share, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
