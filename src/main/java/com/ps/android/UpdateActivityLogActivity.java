@@ -226,6 +226,7 @@ public class UpdateActivityLogActivity extends BaseActivity {
 
             PSTextView tvActTitle;
             PSEditText edUnit, edCurrentCount, edCount, edRemark;
+            TextWatcher countWatcher, remarkWatcher;
 
             public MyViewHolder(View view) {
                 super(view);
@@ -257,7 +258,10 @@ public class UpdateActivityLogActivity extends BaseActivity {
             final ActivityLog acLog = activityLogList.get(position);
             holder.tvActTitle.setText(acLog.getActivityName());
             holder.edCurrentCount.setText("" + acLog.getCurrentActivityCount());
+            holder.edCount.removeTextChangedListener(holder.countWatcher);
+            holder.edRemark.removeTextChangedListener(holder.remarkWatcher);
             holder.edCount.setText("" + acLog.getTemp());
+            holder.edRemark.setText("null".equals(acLog.getRemark()) ? "" : acLog.getRemark());
             holder.edCount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
@@ -266,7 +270,7 @@ public class UpdateActivityLogActivity extends BaseActivity {
                     }
                 }
             });
-            holder.edCount.addTextChangedListener(new TextWatcher() {
+            holder.edCount.addTextChangedListener(holder.countWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -289,7 +293,7 @@ public class UpdateActivityLogActivity extends BaseActivity {
                 }
             });
 
-            holder.edRemark.addTextChangedListener(new TextWatcher() {
+            holder.edRemark.addTextChangedListener(holder.remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
