@@ -35,7 +35,10 @@ public class EmpListAdapter extends RecyclerView.Adapter<EmpListAdapter.MyViewHo
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onEmpSelected(employeeListFilter.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION && position < employeeListFilter.size()) {
+                        listener.onEmpSelected(employeeListFilter.get(position));
+                    }
                 }
             });
 
@@ -74,8 +77,9 @@ public class EmpListAdapter extends RecyclerView.Adapter<EmpListAdapter.MyViewHo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<EmployeeList> result;
                 if (charString.isEmpty()) {
-                    employeeListFilter = employeeLists;
+                    result = employeeLists;
                 } else {
                     List<EmployeeList> filteredList = new ArrayList<>();
                     for (EmployeeList row : employeeLists) {
@@ -86,11 +90,11 @@ public class EmpListAdapter extends RecyclerView.Adapter<EmpListAdapter.MyViewHo
                         }
                     }
 
-                    employeeListFilter = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = employeeListFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 
