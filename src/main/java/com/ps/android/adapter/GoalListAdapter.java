@@ -35,7 +35,10 @@ public class GoalListAdapter extends RecyclerView.Adapter<GoalListAdapter.MyView
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onGoalSelected(goalsListFiltered.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION && position < goalsListFiltered.size()) {
+                        listener.onGoalSelected(goalsListFiltered.get(position));
+                    }
                 }
             });
 
@@ -74,8 +77,9 @@ public class GoalListAdapter extends RecyclerView.Adapter<GoalListAdapter.MyView
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<GoalItem> resultList;
                 if (charString.isEmpty()) {
-                    goalsListFiltered = goalsList;
+                    resultList = goalsList;
                 } else {
                     List<GoalItem> filteredList = new ArrayList<>();
                     for (GoalItem row : goalsList) {
@@ -86,11 +90,11 @@ public class GoalListAdapter extends RecyclerView.Adapter<GoalListAdapter.MyView
                         }
                     }
 
-                    goalsListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = goalsListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
