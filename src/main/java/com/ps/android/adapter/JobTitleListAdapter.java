@@ -28,8 +28,9 @@ public class JobTitleListAdapter extends RecyclerView.Adapter<JobTitleListAdapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<JobTitle> result;
                 if (charString.isEmpty()) {
-                    jobTitleListFiltered = jobTitleList;
+                    result = jobTitleList;
                 } else {
                     List<JobTitle> filteredList = new ArrayList<>();
                     for (JobTitle row : jobTitleList) {
@@ -39,10 +40,10 @@ public class JobTitleListAdapter extends RecyclerView.Adapter<JobTitleListAdapte
                             filteredList.add(row);
                         }
                     }
-                    jobTitleListFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = jobTitleListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
