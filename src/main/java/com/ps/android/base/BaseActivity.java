@@ -202,7 +202,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                             }
                         } else {
                             apiListener.onErrorResponse(req);
-                            Toast.makeText(context, response.getString("Message"), Toast.LENGTH_SHORT).show();
+                            if (response.has("Message")) {
+                                Toast.makeText(context, response.getString("Message"), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     } catch (JSONException e) {
                         apiListener.onErrorResponse(req);
