@@ -83,6 +83,7 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
 
     private void getData(boolean isRefresh) {
         acParents.clear();
+        expandableListAdapter.notifyDataSetChanged();
         JSONObject request = new JSONObject();
         JSONObject requestData = new JSONObject();
         try {
