@@ -119,6 +119,7 @@ public class ContactUsFragment extends BaseFragment implements SwipeRefreshLayou
 
 
     private void getContact(boolean isRefresh) {
+        contacts.clear();
         contacts.add(new Contact(true, "EXAMPLE COMPANY HEADQUARTERS",
                 "100 Example Street",
                 "Suite #100",
