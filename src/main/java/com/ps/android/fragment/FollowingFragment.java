@@ -304,6 +304,9 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
                                 .setDefaultRequestOptions(requestFeed).
                                 load(path)
                                 .into(vdoThumb);
+                    } else {
+                        imgFrame.setVisibility(View.GONE);
+                        vdoFrame.setVisibility(View.GONE);
                     }
                     vdoFrame.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -392,9 +395,9 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
                             }
                             for (int i = 0; i < newsFeedList.length(); i++) {
                                 JSONObject jsonObject = newsFeedList.getJSONObject(i);
+                                attachments = new ArrayList<>();
                                 if (jsonObject.has("attachmentList") && !jsonObject.isNull("attachmentList")) {
                                     JSONArray attachmentList = jsonObject.getJSONArray("attachmentList");
-                                    attachments = new ArrayList<>();
                                     for (int j = 0; j < attachmentList.length(); j++) {
                                         JSONObject object = attachmentList.getJSONObject(j);
                                         Attachment attachment = new Attachment(
@@ -427,7 +430,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
                                 newsFeeds.add(feed);
                             }
                             commonAdapter.notifyDataSetChanged();
-                            if (newsFeeds.size() == TotalRecords)
+                            if (newsFeeds.size() == TotalRecords || newsFeedList.length() == 0)
                                 loading = false;
                             else
                                 loading = true;
@@ -440,6 +443,10 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
 
                     @Override
                     public void onErrorResponse(int req) {
+                        if (page > 1) {
+                            page--;
+                            loading = true;
+                        }
                         tvEmpty.setVisibility(View.VISIBLE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             newsFeeds.clear();
@@ -470,8 +477,8 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
                             swipeRefreshLayout.setRefreshing(false);
                         try {
                             int likes = getInt(response, "Data");
-                            newsFeeds.get(position).setTotalLikesOnNewsFeed(likes);
-                            newsFeeds.get(position).setLikedByCurrentUser(!currentStatus);
+                            newsFeed.setTotalLikesOnNewsFeed(likes);
+                            newsFeed.setLikedByCurrentUser(!currentStatus);
                             commonAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -485,7 +492,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
                 });
     }
 
-    private void deletePost(boolean isRefresh, NewsFeed newsFeed) {
+    private void deletePost(boolean isRefresh, final NewsFeed newsFeed) {
         JSONObject request = new JSONObject();
         try {
             request.put("RequestData", newsFeed.getNewsFeedId());
@@ -507,7 +514,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
                             }
                         }
                         try {
-                            newsFeeds.remove(position);
+                            newsFeeds.remove(newsFeed);
                             commonAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -521,7 +528,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
                 });
     }
 
-    private void hidePost(boolean isRefresh, NewsFeed newsFeed) {
+    private void hidePost(boolean isRefresh, final NewsFeed newsFeed) {
         JSONObject request = new JSONObject();
         try {
             request.put("RequestData", newsFeed.getNewsFeedId());
@@ -535,7 +542,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
                         if (swipeRefreshLayout.isRefreshing())
                             swipeRefreshLayout.setRefreshing(false);
                         try {
-                            newsFeeds.remove(position);
+                            newsFeeds.remove(newsFeed);
                             commonAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
