@@ -56,6 +56,7 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
     int page = 1;
     PSTextView tvEmpty;
     int position;
+    private int skippedPolls;
 
     @Override
     public void onAttach(Context context) {
@@ -199,6 +200,9 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
                         Glide.with(getActivity()).setDefaultRequestOptions(requestFeed)
                                 .load(vdothumbImg)
                                 .into(vdothumb);
+                    } else {
+                        imgFrame.setVisibility(View.GONE);
+                        vdoFrame.setVisibility(View.GONE);
                     }
                     vdoFrame.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -266,8 +270,10 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
         postData(getActivity(), Constants.GetNewsFeedsForDashboard, request, true, isRefresh, REQ_NEWS, new APIListener() {
             @Override
             public void onSuccessResponse(int taskId, JSONObject response) {
-                if(page == 1)
+                if(page == 1) {
                     newsFeeds.clear();
+                    skippedPolls = 0;
+                }
                 if(swipeRefreshLayout.isRefreshing())
                     swipeRefreshLayout.setRefreshing(false);
                 else if(myApplication.getFeedUpdate())
@@ -283,6 +289,7 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
                     for (int j = 0; j < categories.length(); j++)
                     {
                         JSONObject jsonObject = categories.getJSONObject(j);
+                        attachments = new ArrayList<>();
                         if(jsonObject.has("attachmentList") && !jsonObject.isNull("attachmentList")) {
                             JSONArray attachmentList = jsonObject.getJSONArray("attachmentList");
                             attachments = new ArrayList<>();
@@ -319,9 +326,11 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
                                 getBln(jsonObject, "IsPinned"));
                         if(newsFeed.getAttributeId() != Utils.Poll)
                             newsFeeds.add(newsFeed);
+                        else
+                            skippedPolls++;
                     }
                     commonAdapter.notifyDataSetChanged();
-                    if(newsFeeds.size() == TotalRecords)
+                    if(newsFeeds.size() + skippedPolls == TotalRecords || categories.length() == 0)
                         loading = false;
                     else
                         loading = true;
@@ -335,6 +344,10 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void onErrorResponse(int taskId) {
                 tvEmpty.setVisibility(View.VISIBLE);
+                if(page > 1) {
+                    page--;
+                    loading = true;
+                }
                 if(swipeRefreshLayout.isRefreshing()) {
                     newsFeeds.clear();
                     swipeRefreshLayout.setRefreshing(false);
@@ -344,7 +357,7 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
         });
     }
 
-    private void deletePost(boolean isRefresh, NewsFeed newsFeed) {
+    private void deletePost(boolean isRefresh, final NewsFeed newsFeed) {
         JSONObject request = new JSONObject();
         try {
             request.put("RequestData", newsFeed.getNewsFeedId());
@@ -364,7 +377,7 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
                         e.printStackTrace();
                     }
                 try {
-                    newsFeeds.remove(position);
+                    newsFeeds.remove(newsFeed);
                     commonAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
