@@ -307,6 +307,9 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
                                 .setDefaultRequestOptions(requestFeed)
                                 .load(fullpath)
                                 .into(vdoThumb);
+                    } else {
+                        llImages.setVisibility(View.GONE);
+                        llVdo.setVisibility(View.GONE);
                     }
                     llVdo.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -400,7 +403,7 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
 
                     for (int i = 0; i < newsfeedList.length(); i++) {
                         JSONObject obj = newsfeedList.getJSONObject(i);
-                        ArrayList<Attachment> attachments = null;
+                        ArrayList<Attachment> attachments = new ArrayList<>();
                         if (obj.has("attachmentList") && !obj.isNull("attachmentList")) {
                             JSONArray attachmentList = obj.getJSONArray("attachmentList");
                             attachments = new ArrayList<>();
@@ -422,7 +425,7 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
                         }
                     }
                     commonAdapter.notifyDataSetChanged();
-                    if (newsFeeds.size() == TotalRecords) {
+                    if (newsFeeds.size() == TotalRecords || newsfeedList.length() == 0) {
                         loading = false;
                     } else {
                         loading = true;
@@ -438,6 +441,10 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onErrorResponse(int req) {
 
+                if (page > 1) {
+                    page--;
+                    loading = true;
+                }
                 tvEmpty.setVisibility(View.VISIBLE);
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -471,8 +478,8 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
 
                 try {
                     int TotalLikesOnNewsFeed = getInt(response, "Data");
-                    newsFeeds.get(position).setTotalLikesOnNewsFeed(TotalLikesOnNewsFeed);
-                    newsFeeds.get(position).setLikedByCurrentUser(!currentStatus ? true : false);
+                    feed.setTotalLikesOnNewsFeed(TotalLikesOnNewsFeed);
+                    feed.setLikedByCurrentUser(!currentStatus ? true : false);
                     commonAdapter.notifyDataSetChanged();
 
                 } catch (Exception e1) {
@@ -515,7 +522,7 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
                     }
                 }
                 try {
-                    newsFeeds.remove(position);
+                    newsFeeds.remove(feed);
                     commonAdapter.notifyDataSetChanged();
                 } catch (Exception e1) {
                     e1.printStackTrace();
@@ -546,7 +553,7 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 try {
-                    newsFeeds.remove(position);
+                    newsFeeds.remove(feed);
                     commonAdapter.notifyDataSetChanged();
                 } catch (Exception e1) {
                     e1.printStackTrace();
