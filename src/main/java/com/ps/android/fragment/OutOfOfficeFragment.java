@@ -100,6 +100,7 @@ public class OutOfOfficeFragment extends BaseFragment implements SwipeRefreshLay
         rvOutOffice.setAdapter(commonAdapter);
         commonAdapter.notifyDataSetChanged();
 
+        out.clear();
         getOutOfOfficeList(false);
         return view;
     }
@@ -183,8 +184,13 @@ public class OutOfOfficeFragment extends BaseFragment implements SwipeRefreshLay
                 getResources().getString(R.string.next_45_days)
         };
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        int selected = this.selected;
         final int day[]={10,15,20,25,30,45};
+        int selected = this.selected;
+        for (int i = 0; i < day.length; i++) {
+            if (day[i] == days) {
+                selected = i;
+            }
+        }
         builder.setSingleChoiceItems(option, selected, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int index) {
                 OutOfOfficeFragment.this.selected = index;
