@@ -214,6 +214,9 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
                         String thumb = feed.getAttachments().get(0).getFullFilePath().replace(".mp4", "thumb.jpg");
                         Glide.with(getActivity()).setDefaultRequestOptions(requestFeed)
                                 .load(thumb).into(ivVDOthumb);
+                    } else {
+                        imgFrame.setVisibility(View.GONE);
+                        vdoFrame.setVisibility(View.GONE);
                     }
 
                     vdoFrame.setOnClickListener(new View.OnClickListener() {
@@ -296,7 +299,7 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
                 }
 
                 try {
-                    // shared across items: a feed without its own attachment list keeps the last one parsed
+                    // each feed starts with an empty attachment list unless it has its own
                     ArrayList<Attachment> attachmentList = null;
                     JSONObject DataObject = response.getJSONObject("Data");
                     JSONArray newsFeedList = DataObject.getJSONArray("NewsFeedList");
@@ -308,6 +311,7 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
 
                     for (int i = 0; i < newsFeedList.length(); i++) {
                         JSONObject object = newsFeedList.getJSONObject(i);
+                        attachmentList = new ArrayList<>();
 
                         if (object.has("attachmentList") && !object.isNull("attachmentList")) {
                             JSONArray arrayList = object.getJSONArray("attachmentList");
@@ -338,7 +342,7 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
 
                     commonAdapter.notifyDataSetChanged();
 
-                    if (newsFeeds.size() == TotalRecords) {
+                    if (newsFeeds.size() == TotalRecords || newsFeedList.length() == 0) {
                         loading = false;
                     } else {
                         loading = true;
@@ -352,6 +356,10 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
 
             @Override
             public void onErrorResponse(int req) {
+                if (page > 1) {
+                    page = page - 1;
+                    loading = true;
+                }
                 tvEmpty.setVisibility(View.VISIBLE);
                 if (swipeRefreshLayout.isRefreshing()) {
                     newsFeeds.clear();
@@ -464,7 +472,7 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
         });
     }
 
-    private void pendingApprovePost(boolean isRefresh, NewsFeed newsFeed, int status) {
+    private void pendingApprovePost(boolean isRefresh, final NewsFeed newsFeed, int status) {
         JSONObject obPar = new JSONObject();
         JSONObject requestText = new JSONObject();
 
@@ -488,7 +496,7 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
                         toast(response.getString("Message"),getActivity());
                     }
 
-                    newsFeeds.remove(position);
+                    newsFeeds.remove(newsFeed);
                     commonAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
