@@ -130,8 +130,13 @@ public class ProfileFragment extends BaseFragment{
     }
 
     private void addListeners(GeneralInfo generalInfo, CompanyInfo companyInfo, int size) {
-        pref.setValue(Constants.PREF_GENE_INFO, new Gson().toJson(generalInfo));
-        pref.setValue(Constants.PREF_COMP_INFO, new Gson().toJson(companyInfo));
+        if (generalInfo != null && companyInfo != null) {
+            pref.setValue(Constants.PREF_GENE_INFO, new Gson().toJson(generalInfo));
+            pref.setValue(Constants.PREF_COMP_INFO, new Gson().toJson(companyInfo));
+        }
+        if (getActivity() == null) {
+            return;
+        }
 
         FragmentProfileBinding tabs = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_profile, (ViewGroup) binding.getRoot(), true);
         tabs.pager.setAdapter(new ProfileTabPagerAdapter(getChildFragmentManager(), size));
@@ -146,7 +151,7 @@ public class ProfileFragment extends BaseFragment{
                 try {
                     JSONObject Data = json.getJSONObject("Data");
                     final JSONObject userdetails = Data.getJSONObject("UserDetails");
-                    Log.e("Profile>>>", json.toString());
+                    Log.d("Profile>>>", "Profile loaded");
                     String homeAddress = getStr(Data, "HomeAddress");
                     String homeCity = getStr(Data, "HomeCity");
                     String homeState = getStr(Data, "HomeState");
@@ -232,6 +237,9 @@ public class ProfileFragment extends BaseFragment{
                             getStr(userdetails, "OnBoardingManagerName")
                     );
 
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
