@@ -104,6 +104,7 @@ public class RecentArrivalFragment extends BaseFragment implements SwipeRefreshL
         };
 
         rvRecent.setItemAnimator(new DefaultItemAnimator());
+        recentArrivals.clear();
         rvRecent.setAdapter(commonAdapter);
         commonAdapter.notifyDataSetChanged();
         getBirthdayList(false);
