@@ -171,6 +171,7 @@ public class SettingsFragment extends BaseFragment {
                     setData();
 
                 } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
 
