@@ -100,11 +100,13 @@ public class StratusHrFragment extends BaseFragment {
         rv.setAdapter(commonAdapter);
 
         getMenu();
+        imgs.recycle();
 
         return root;
     }
 
     private void getMenu() {
+        stratusMenus.clear();
         for (int i = 0; i < title.length; i++) {
             StratusMenu stratusMenu = new StratusMenu(imgs.getDrawable(i), title[i], "", intents.get(i));
             stratusMenus.add(stratusMenu);
