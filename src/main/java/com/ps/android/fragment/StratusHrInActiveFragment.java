@@ -55,6 +55,7 @@ public class StratusHrInActiveFragment extends BaseFragment {
         View root = binding.getRoot();
 
         imgs = getActivity().getResources().obtainTypedArray(R.array.icons_inActive);
+        intents.clear();
         title = getActivity().getResources().getStringArray(R.array.title__inActive);
 
         // Order must match R.array.title__inActive and R.array.icons_inActive
@@ -91,11 +92,13 @@ public class StratusHrInActiveFragment extends BaseFragment {
         rv.setAdapter(commonAdapter);
 
         getMenu();
+        imgs.recycle();
 
         return root;
     }
 
     private void getMenu() {
+        stratusMenus.clear();
         for (int i = 0; i < title.length; i++) {
             StratusMenu stratusMenu = new StratusMenu(imgs.getDrawable(i), title[i], "", intents.get(i));
             stratusMenus.add(stratusMenu);
