@@ -140,6 +140,9 @@ public class W2TaxesFragment extends BaseFragment {
                     createDirectoryAndSaveFileNew(response.optString("Data"), (pdfList.get(position).getFilename() + ""));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (getActivity() != null) {
+                        toast("Unable to save or open the PDF.", getActivity());
+                    }
                 }
             }
 
@@ -167,20 +170,43 @@ public class W2TaxesFragment extends BaseFragment {
         byte[] b = Base64.decode(imageToSave, Base64.DEFAULT);
         FileOutputStream fos = new FileOutputStream(file_temp, false);
 
-        fos.write(b);
-        fos.flush();
-        fos.close();
-        encryptPdf(file_temp, file, "");
+        try {
+            fos.write(b);
+            fos.flush();
+        } finally {
+            fos.close();
+        }
+        try {
+            encryptPdf(file_temp, file, "");
+        } finally {
+            file_temp.delete();
+        }
     }
 
     public void encryptPdf(File srcPath, File dest, String pass) throws IOException, DocumentException {
         byte[] USER = pass.getBytes();
         byte[] OWNER = pass.getBytes();
         PdfReader reader = new PdfReader(srcPath.getAbsolutePath());
-        PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(dest.getAbsoluteFile()));
-        stamper.setEncryption(USER, OWNER, PdfWriter.ALLOW_PRINTING, PdfWriter.ENCRYPTION_AES_128 | PdfWriter.DO_NOT_ENCRYPT_METADATA);
-        stamper.close();
-        reader.close();
+        FileOutputStream out = null;
+        PdfStamper stamper = null;
+        try {
+            out = new FileOutputStream(dest.getAbsoluteFile());
+            stamper = new PdfStamper(reader, out);
+            stamper.setEncryption(USER, OWNER, PdfWriter.ALLOW_PRINTING, PdfWriter.ENCRYPTION_AES_128 | PdfWriter.DO_NOT_ENCRYPT_METADATA);
+            stamper.close();
+            stamper = null;
+        } finally {
+            if (stamper != null) {
+                try {
+                    stamper.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (out != null) {
+                out.close();
+            }
+            reader.close();
+        }
         srcPath.delete();
 
         Uri uri = FileProvider.getUriForFile(getActivity(), "com.isihr.android.abc", dest);
