@@ -12,6 +12,7 @@ public class NLevelAdapter extends BaseAdapter {
 
     List<NLevelItem> list = new ArrayList<>();
     List<NLevelListItem> filtered = new ArrayList<>();
+    private int dataVersion;
 
     public NLevelAdapter(List<NLevelItem> list) {
         this.list.clear();
@@ -52,9 +53,13 @@ public class NLevelAdapter extends BaseAdapter {
 
     // An item is visible when every one of its ancestors is expanded.
     public List<NLevelListItem> filterItems() {
+        return filterItems(list);
+    }
+
+    private List<NLevelListItem> filterItems(List<NLevelItem> source) {
 
         List<NLevelListItem> filterArrayList = new ArrayList<NLevelListItem>();
-        for (NLevelListItem listItem : list){
+        for (NLevelListItem listItem : source){
             if(listItem.getParent() == null){
                 filterArrayList.add(listItem);
             }else{
@@ -84,6 +89,7 @@ public class NLevelAdapter extends BaseAdapter {
 
     public void setData(List<NLevelItem> list)
     {
+        dataVersion++;
         this.list.clear();
         this.filtered.clear();
         this.list.addAll(list);
@@ -99,13 +105,25 @@ public class NLevelAdapter extends BaseAdapter {
         }
         class AsyncFilter extends AsyncTask<Void,Void,ArrayList<NLevelListItem>>
         {
+            private List<NLevelItem> snapshot;
+            private int version;
+
+            @Override
+            protected void onPreExecute() {
+                snapshot = new ArrayList<>(list);
+                version = dataVersion;
+            }
+
             @Override
             protected ArrayList<NLevelListItem> doInBackground(Void... params) {
-                return (ArrayList<NLevelListItem>) filterItems();
+                return (ArrayList<NLevelListItem>) filterItems(snapshot);
             }
 
             @Override
             protected void onPostExecute(ArrayList<NLevelListItem> aVoid) {
+                if (version != dataVersion) {
+                    return;
+                }
                 setFiltered(aVoid);
                 notifyDataSetChanged();
             }
