@@ -41,7 +41,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
 		for (int i = 0; i < dstart; i++) {
 			if (dest.charAt(i) == '.') {
 				// limit the number of digits after the decimal
-				if (destLen - (i + 1) + len > digits) {
+				if (destLen - (i + 1) - (dend - dstart) + len > digits) {
 					return "";
 				} else {
 					return new SpannableStringBuilder(source, start, end);
