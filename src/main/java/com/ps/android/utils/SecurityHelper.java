@@ -51,7 +51,7 @@ public class SecurityHelper {
 
 
 	public String encrypt (String plainText) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, ShortBufferException, BadPaddingException {
-		cipher = Cipher.getInstance(plainText);
+		cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
 		cipher.init(Cipher.ENCRYPT_MODE, publicKey);
 
 		byte[] plaintextBytes = plainText.getBytes(StandardCharsets.UTF_8);
