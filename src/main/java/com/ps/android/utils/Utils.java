@@ -217,6 +217,7 @@ public class Utils {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return reqDate;
         }
 
         if (diffYears > 1)
@@ -496,6 +497,7 @@ public class Utils {
             date2 = formatter.parse(d2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dates;
         }
 
         Calendar cal1 = Calendar.getInstance();
@@ -771,7 +773,7 @@ public class Utils {
         try {
             newDate = spf.parse(dateTime);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw e;
         }
         spf = new SimpleDateFormat(FORMATE_YYYY_MM_DD);
         dateTime = spf.format(newDate);
@@ -787,7 +789,7 @@ public class Utils {
         try {
             dob = dateFormat.parse(stDate);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw e;
         }
         date = postFormater.format(dob);
         return date;
