@@ -199,7 +199,9 @@ public abstract class BaseViewModel extends Observable {
                             }
                         } else {
                             apiListener.onErrorResponse(req);
-                            Toast.makeText(context, response.getString("Message"), Toast.LENGTH_SHORT).show();
+                            if (response.has("Message")) {
+                                Toast.makeText(context, response.getString("Message"), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     } catch (JSONException e) {
                         apiListener.onErrorResponse(req);
