@@ -182,10 +182,12 @@ public class LoginViewModel extends BaseViewModel {
                     myApplication.setActiveEmployee(getBln(jsonObject1, Constants.IsActive));
 
                     JSONArray jsonArray = jsonObject1.getJSONArray("lstClientModuleMapping");
+                    boolean hasPayrollModule = false;
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject2 = jsonArray.getJSONObject(i);
                         String s = jsonObject2.getString("ModuleName");
                         if (s.equals(Constants.Payroll)) {
+                            hasPayrollModule = true;
                             myApplication.setPayrol(true);
                         } else if (s.equals(Constants.GoalsAndScorecards)) {
                             myApplication.setGS(true);
@@ -197,7 +199,7 @@ public class LoginViewModel extends BaseViewModel {
                     if (myApplication.getDarwinId().equals("")) {
                         myApplication.setPayrol(false);
                     } else {
-                        myApplication.setPayrol(true);
+                        myApplication.setPayrol(hasPayrollModule);
                     }
 
                     Intent intent = new Intent(context, MainActivity.class);
