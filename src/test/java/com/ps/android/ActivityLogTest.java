@@ -102,6 +102,20 @@ public class ActivityLogTest {
     }
 
     @Test
+    public void pullToRefreshReloadsTheActivities() {
+        final ScActActivity act = activities(detail("Daily bread sales"));
+        act.onRefresh();
+        ScorecardTest.laidOut(act.expandableListView);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !act.acParents.isEmpty();
+            }
+        });
+        assertTrue(text(row(act.expandableListView, "Customer tastings")).contains("Customer tastings|40|12|12|"));
+    }
+
+    @Test
     public void loggedCountsAppearInTheActivityHistory() {
         ScActActivity act = activities(detail("Daily bread sales"));
         UpdateActivityLogActivity log = logScreen(act);

@@ -350,6 +350,19 @@ public class ScorecardTest {
     }
 
     @Test
+    public void blankOptionalFieldsAreSaved() {
+        MetricActivity metric = metricScreen(detail("Cake orders"));
+        shadowOf(metric).clickMenuItem(R.id.action_done);
+        pickDate();
+        ((EditText) metric.findViewById(0)).setText("12");
+        ((EditText) metric.findViewById(1)).setText("120.5");
+        shadowOf(metric).clickMenuItem(R.id.action_done);
+        waitForToast(metric.getString(R.string.save_metric));
+        assertTrue(metric.isFinishing());
+        assertEquals(3, logs("5c000000-0000-0000-0000-000000000002").size());
+    }
+
+    @Test
     public void intValueOutOfRangeIsNotTaken() {
         MetricActivity metric = metricScreen(detail("Daily bread sales"));
         shadowOf(metric).clickMenuItem(R.id.action_done);

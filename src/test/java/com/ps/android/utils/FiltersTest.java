@@ -52,6 +52,17 @@ public class FiltersTest {
         assertEquals("40", field.getText().toString());
     }
 
+    /** A W-4 amount field (EditW4InfoActivity): a selected cent digit can be typed over. */
+    @Test
+    public void moneyFieldReplacesASelectedCentDigit() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        field.setFilters(new InputFilter[]{new MoneyValueFilter()});
+        type(field, "12.345");
+        assertEquals("12.34", field.getText().toString());
+        field.getText().replace(4, 5, "5");
+        assertEquals("12.35", field.getText().toString());
+    }
+
     /** Logout and a failed login call pref.clear(): the session goes, the remembered e-mail stays. */
     @Test
     public void clearingThePrefsEndsTheSessionButKeepsTheLoginEmail() {
