@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -191,6 +192,28 @@ public class PostTest {
     }
 
     @Test
+    public void removingAPickedImageFromACommentKeepsThePhotoOnTheDevice() throws Exception {
+        File[] photos = {photo("oven-1.png", 1), photo("oven-2.png", 2)};
+        Media.files = photos;
+        Robolectric.setupContentProvider(Media.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        AddCommentActivity add = start(AddCommentActivity.class, newComment(CAKES));
+        add.binding.ivImg.performClick();
+        BrowseAlbumActivity album = startNext(add, BrowseAlbumActivity.class);
+        RecyclerView grid = album.findViewById(R.id.rvAlbum);
+        grid.getChildAt(0).performClick();
+        grid.getChildAt(1).performClick();
+        album.findViewById(R.id.btnDone).performClick();
+        returnResult(album, add);
+        add.binding.rv.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(1, add.binding.rv.getAdapter().getItemCount());
+        assertTrue(photos[0].exists());
+    }
+
+    @Test
     public void postLeftEmptyIsNotSent() {
         EditPostActivity edit = start(EditPostActivity.class, extra(Constants.NewsFeed, annsPost()));
         edit.binding.edPost.setText("  ");
@@ -221,6 +244,32 @@ public class PostTest {
         assertEquals(ANN, Store.str(shared, "CreatedBy"));
         assertEquals("Fay Foster", Store.str(shared, "SharedPostOfUser"));
         assertEquals("[\"" + BEN + "\",\"" + GUS + "\"]", shared.get("SharedWith").toString());
+    }
+
+    @Test
+    public void colleaguesTickedThenHiddenBySearchAreStillSharedAndEmailed() {
+        ShareActivity share = start(ShareActivity.class, extra(Constants.NewsFeedId, CAKES));
+        RecyclerView people = share.findViewById(R.id.rvJobTitle);
+        waitForText(people, "Gus Green");
+        row(people, "Ben Baker").performClick();
+        row(people, "Gus Green").performClick();
+        ((SearchView) share.findViewById(R.id.searchView)).setQuery("Gus", false);
+        shadowOf(share).clickMenuItem(R.id.action_done);
+        waitUntilFinishing(share);
+        assertEquals("Post shared with 2 colleagues.", ShadowToast.getTextOfLatestToast());
+        JsonObject shared = api.store().findBy("NewsFeeds", "SharedNewsFeedId", CAKES);
+        assertEquals("[\"" + BEN + "\",\"" + GUS + "\"]", shared.get("SharedWith").toString());
+
+        EmailActivity email = start(EmailActivity.class, extra(Constants.NewsFeedId, CAKES));
+        people = email.findViewById(R.id.rvJobTitle);
+        waitForText(people, "Dan Dale");
+        row(people, "Dan Dale").performClick();
+        row(people, "Fay Foster").performClick();
+        ((SearchView) email.findViewById(R.id.searchView)).setQuery("Fay", false);
+        shadowOf(email).clickMenuItem(R.id.action_done);
+        TestApi.waitUntil(() -> ShadowToast.getTextOfLatestToast().contains("Fay Foster"));
+        assertEquals("The post was emailed to Dan Dale. No email address is known for Fay Foster.",
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test
