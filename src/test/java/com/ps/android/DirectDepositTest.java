@@ -165,6 +165,30 @@ public class DirectDepositTest {
     }
 
     @Test
+    public void handTypedBankKeepsTheRoutingNumberEntered() {
+        ActivityAddDirectDepositBinding b = addScreen();
+        typeRouting(b, "121000358");
+        b.routNo.setText("123456789");
+        TestApi.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "No bank was found for routing number 123456789.".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        b.bankName.setText("Hometown Bank");
+        b.accontNo.setText("556677");
+        b.edtDepositAmount.setText("200");
+        b.btnSaveDeposit.performClick();
+        TestApi.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "Your direct deposit information has been saved.".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertEquals("123456789", server.store().findBy("DirectDeposits", "AccountNumber", "556677").get("BankID").getAsString());
+    }
+
+    @Test
     public void editedAmountIsKept() {
         DirectDepositActivity activity = deposits();
         rows(activity).getChildAt(0).performClick();

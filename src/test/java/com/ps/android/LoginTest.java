@@ -1,6 +1,7 @@
 package com.ps.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,7 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("Maple Street Movers", MyApplication.getInstance().getClientName());
         assertEquals("Driver", MyApplication.getInstance().getJobTitleName());
+        assertFalse(MyApplication.getInstance().getPayrol());
     }
 
     @Test

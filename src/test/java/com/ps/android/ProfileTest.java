@@ -15,9 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.ps.android.base.MyApplication;
 import com.ps.android.databinding.ActivityEditProfileBinding;
 import com.ps.android.fragment.TaxesFragment;
 import com.ps.android.uc.PSEditText;
+import com.ps.apistub.ApiServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +100,20 @@ public class ProfileTest {
         ShadowActivity shadowEditor = shadowOf(editor);
         shadowOf(general).receiveResult(editor.getIntent(), shadowEditor.getResultCode(), shadowEditor.getResultIntent());
         waitUntilShown(general.binding.getRoot(), "77 Harbor Street,\nPeoria,IL-61602");
+    }
+
+    @Test
+    public void exemptMaritalStatusIsKeptOnSave() {
+        ApiServer api = TestApi.server();
+        TestApi.signIn("ann@example.com", "Apple#Tree1");
+        JsonObject profile = api.store().findBy("Profiles", "UserDetailId", MyApplication.getInstance().getUserDetailId());
+        profile.addProperty("MaritalStatus", "E");
+        GeneralInfoActivity general = Robolectric.buildActivity(GeneralInfoActivity.class).setup().get();
+        waitUntilShown(general.binding.getRoot(), "PO Box 118");
+        EditProfileActivity editor = openEditor(general);
+        shadowOf(editor).clickMenuItem(R.id.action_submit);
+        waitUntilFinishing(editor);
+        assertEquals("E", profile.get("MaritalStatus").getAsString());
     }
 
     @Test
