@@ -140,7 +140,7 @@ public class ActHistoryActivity extends BaseActivity implements SwipeRefreshLayo
             public void onUpdateView(CommonHolder holder, final Object object, final int pos) {
 
                 // binding variable id of the row item
-                holder.binding.setVariable(16, object);
+                holder.binding.setVariable(BR.history, object);
                 holder.binding.executePendingBindings();
 
                 View view = holder.binding.getRoot();

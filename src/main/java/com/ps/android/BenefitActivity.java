@@ -55,7 +55,7 @@ public class BenefitActivity extends BaseActivity {
 
             @Override
             public void onUpdateView(CommonHolder holder, Object object, final int pos) {
-                holder.binding.setVariable(3, object);
+                holder.binding.setVariable(BR.bene, object);
                 holder.binding.executePendingBindings();
                 holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override

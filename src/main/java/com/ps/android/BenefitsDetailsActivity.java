@@ -58,7 +58,7 @@ public class BenefitsDetailsActivity extends BaseActivity {
             commonAdapter = new CommonAdapter(this, R.layout.raw_life, list) {
                 @Override
                 public void onUpdateView(CommonHolder holder, Object object, int pos) {
-                    holder.binding.setVariable(20, object);
+                    holder.binding.setVariable(BR.life, object);
                     holder.binding.executePendingBindings();
                     View view = holder.binding.getRoot();
                     PSTextView tv = view.findViewById(R.id.tvSubscriber);
@@ -83,7 +83,7 @@ public class BenefitsDetailsActivity extends BaseActivity {
             commonAdapter = new CommonAdapter(this, R.layout.raw_benefits, list) {
                 @Override
                 public void onUpdateView(CommonHolder holder, Object object, int pos) {
-                    holder.binding.setVariable(4, object);
+                    holder.binding.setVariable(BR.benefits, object);
                     holder.binding.executePendingBindings();
                     View view = holder.binding.getRoot();
                     PSTextView tv = view.findViewById(R.id.tvSubscriber);

@@ -112,7 +112,7 @@ public class CBFilterActivity extends BaseActivity {
             @Override
             public void onUpdateView(CommonHolder holder, Object object, final int pos) {
                 // 13 is the generated binding variable id for the filter row
-                holder.binding.setVariable(13, object);
+                holder.binding.setVariable(BR.filter, object);
                 holder.binding.executePendingBindings();
                 View root = holder.binding.getRoot();
 
@@ -157,7 +157,7 @@ public class CBFilterActivity extends BaseActivity {
             @Override
             public void onUpdateView(CommonHolder holder, Object object, final int pos) {
                 // 35 is the generated binding variable id for the value row
-                holder.binding.setVariable(35, object);
+                holder.binding.setVariable(BR.val, object);
                 holder.binding.executePendingBindings();
 
                 View root = holder.binding.getRoot();

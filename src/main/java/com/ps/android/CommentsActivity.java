@@ -172,7 +172,7 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
                 // executePendingBindings applies the row object right away rather than on the next
                 // frame, so a recycled row never shows the previous item's values while the views
                 // below are adjusted.
-                holder.binding.setVariable(8, object);
+                holder.binding.setVariable(BR.comments, object);
                 holder.binding.executePendingBindings();
                 View convertView = holder.binding.getRoot();
 

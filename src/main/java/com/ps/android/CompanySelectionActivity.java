@@ -75,7 +75,7 @@ public class CompanySelectionActivity extends BaseActivity {
             @Override
             public void onUpdateView(CommonHolder view, Object item, int position) {
                 // 9 is the generated binding variable id for the company item
-                view.binding.setVariable(9, item);
+                view.binding.setVariable(BR.company, item);
                 view.binding.executePendingBindings();
                 ImageView image = (ImageView) view.binding.getRoot().findViewById(R.id.ivTick);
                 if (companyList.get(position).isSelect()) {

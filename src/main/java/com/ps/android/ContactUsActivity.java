@@ -62,7 +62,7 @@ public class ContactUsActivity extends BaseActivity implements
             @Override
             public void onUpdateView(CommonHolder view, Object item, final int position) {
                 // 10 is the generated binding variable id for the contact item
-                view.binding.setVariable(10, item);
+                view.binding.setVariable(BR.contact, item);
                 view.binding.executePendingBindings();
 
                 PSTextView psTextView = (PSTextView) view.binding.getRoot().

@@ -121,7 +121,7 @@ public class DirectDepositActivity extends BaseActivity implements AlertDialogLi
         commonAdapter = new CommonAdapter(this, R.layout.raw_direct_deposit, list) {
             @Override
             public void onUpdateView(final CommonHolder holder, Object object, final int pos) {
-                holder.binding.setVariable(11, object);
+                holder.binding.setVariable(BR.deposit, object);
                 holder.binding.executePendingBindings();
                 View baseLayout = holder.binding.getRoot();
                 final Switch switchIsActive = (Switch) baseLayout.findViewById(R.id.switchIsActive);

@@ -72,7 +72,7 @@ public class DocumentsActivity extends BaseActivity implements SwipeRefreshLayou
         commonAdapter = new CommonAdapter(this, R.layout.raw_docs, list) {
             @Override
             public void onUpdateView(final CommonHolder holder, Object object, final int pos) {
-                holder.binding.setVariable(12, object);
+                holder.binding.setVariable(BR.docs, object);
                 holder.binding.executePendingBindings();
                 View baseLayout = holder.binding.getRoot();
                 baseLayout.setOnClickListener(new View.OnClickListener() {

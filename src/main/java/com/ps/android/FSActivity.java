@@ -99,7 +99,7 @@ public class FSActivity extends BaseActivity implements SwipeRefreshLayout.OnRef
 
             @Override
             public void onUpdateView(CommonHolder holder, final Object t, final int pos) {
-                holder.binding.setVariable(1, t);
+                holder.binding.setVariable(BR.account, t);
                 holder.binding.executePendingBindings();
 
                 View v = holder.binding.getRoot();

@@ -166,7 +166,7 @@ public class FilterActivity extends BaseActivity {
             @Override
             public void onUpdateView(final CommonHolder holder, final Object object, final int pos) {
 
-                holder.binding.setVariable(13, object);
+                holder.binding.setVariable(BR.filter, object);
                 holder.binding.executePendingBindings();
 
                 final View view = holder.binding.getRoot();
@@ -221,7 +221,7 @@ public class FilterActivity extends BaseActivity {
             @Override
             public void onUpdateView(CommonHolder holder, Object object, final int pos) {
 
-                holder.binding.setVariable(35, object);
+                holder.binding.setVariable(BR.val, object);
                 holder.binding.executePendingBindings();
                 View view = holder.binding.getRoot();
 

@@ -94,7 +94,7 @@ public class GoalHistoryActivity extends BaseActivity implements SwipeRefreshLay
         commonAdapter = new CommonAdapter(this, R.layout.raw_goal_history, list) {
             @Override
             public void onUpdateView(final CommonHolder holder, final Object object, final int pos ) {
-                holder.binding.setVariable(16, object);
+                holder.binding.setVariable(BR.history, object);
                 holder.binding.executePendingBindings();
                 View root = holder.binding.getRoot();
                 final ImageView view = root.findViewById(R.id.ivEdit);

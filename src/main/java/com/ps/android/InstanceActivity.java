@@ -81,7 +81,7 @@ public class InstanceActivity extends BaseActivity implements SwipeRefreshLayout
             @Override
             public void onUpdateView(final CommonHolder holder, Object data, final int pos) {
 
-                holder.binding.setVariable(30, data);
+                holder.binding.setVariable(BR.sc, data);
                 holder.binding.executePendingBindings();
                 View view = holder.binding.getRoot();
                 view.setOnClickListener(new View.OnClickListener() {

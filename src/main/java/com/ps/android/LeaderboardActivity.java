@@ -106,7 +106,7 @@ public class LeaderboardActivity extends BaseActivity implements SwipeRefreshLay
             public void onUpdateView(CommonHolder holder, Object object, int pos) {
                 // Binds the row object through the generated binding id and flushes it at once, so
                 // the views below are filled before they are adjusted.
-                holder.binding.setVariable(19, object);
+                holder.binding.setVariable(BR.leader, object);
                 holder.binding.executePendingBindings();
                 View view = holder.binding.getRoot();
                 ImageView img_profile = (ImageView) view.findViewById(R.id.img_profile);

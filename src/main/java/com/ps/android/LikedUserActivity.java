@@ -84,7 +84,7 @@ public class LikedUserActivity extends BaseActivity implements SwipeRefreshLayou
             @Override
             public void onUpdateView(CommonHolder holder, Object object, int pos) {
                 // Executing the binding immediately fills the row before the image request starts.
-                holder.binding.setVariable(34, object);
+                holder.binding.setVariable(BR.user, object);
                 holder.binding.executePendingBindings();
                 View v = holder.binding.getRoot();
                 // Fresh options for each row use the avatar resource as both placeholder and error

@@ -103,7 +103,7 @@ public class MetricHistoryActivity extends BaseActivity implements SwipeRefreshL
         commonAdapter = new CommonAdapter(this, R.layout.raw_metric_history, list) {
             @Override
             public void onUpdateView(final CommonHolder holder, final Object object, final int pos) {
-                holder.binding.setVariable(16, object);
+                holder.binding.setVariable(BR.history, object);
                 holder.binding.executePendingBindings();
                 final View root = holder.binding.getRoot();
 

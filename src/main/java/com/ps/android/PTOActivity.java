@@ -104,7 +104,7 @@ public class PTOActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                                     @Override
                                     public void onUpdateView(CommonHolder holder, Object object, int pos) {
                                         // binding variable id of the row model
-                                        holder.binding.setVariable(27, object);
+                                        holder.binding.setVariable(BR.pto_splashtrack, object);
                                         holder.binding.executePendingBindings();
                                         View view = holder.binding.getRoot();
                                     }
@@ -114,7 +114,7 @@ public class PTOActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                                     @Override
                                     public void onUpdateView(CommonHolder holder, Object object, int pos) {
                                         // binding variable id of the row model
-                                        holder.binding.setVariable(26, object);
+                                        holder.binding.setVariable(BR.pto, object);
                                         holder.binding.executePendingBindings();
                                         View view = holder.binding.getRoot();
                                     }

@@ -71,7 +71,7 @@ public class ReviewActivity extends BaseActivity implements SwipeRefreshLayout.O
             @Override
             public void onUpdateView(CommonHolder holder, Object object, final int pos) {
                 // binding variable id of the row model
-                holder.binding.setVariable(29, object);
+                holder.binding.setVariable(BR.review, object);
                 holder.binding.executePendingBindings();
                 View view = holder.binding.getRoot();
                 RatingBar ratingBar = (RatingBar) view.findViewById(R.id.ratingBar);

@@ -79,7 +79,7 @@ public class ScorecardActivity extends BaseActivity implements SwipeRefreshLayou
         commonAdapter = new CommonAdapter(ScorecardActivity.this, R.layout.raw_scorecard, list) {
             @Override
             public void onUpdateView(CommonHolder holder, Object o, int pos) {
-                holder.binding.setVariable(30, o);
+                holder.binding.setVariable(BR.sc, o);
                 holder.binding.executePendingBindings();
                 View view = holder.binding.getRoot();
                 CardView cardView = view.findViewById(R.id.card_view);

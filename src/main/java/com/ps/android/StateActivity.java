@@ -90,7 +90,7 @@ public class StateActivity extends BaseActivity implements SwipeRefreshLayout.On
             @Override
             public void onUpdateView(CommonHolder holder, Object model, final int pos) {
                 // binding variable id of the row's state model
-                holder.binding.setVariable(31, model);
+                holder.binding.setVariable(BR.state, model);
                 holder.binding.executePendingBindings();
                 final View itemView = holder.binding.getRoot();
                 ImageView iv = (ImageView) itemView.findViewById(R.id.ivTick);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 
+import com.ps.android.BR;
 import com.ps.android.R;
 import com.ps.android.UpdateDepositActivity;
 import com.ps.android.databinding.RawDirectDepositBinding;
@@ -43,7 +44,7 @@ public class DirectDepositRListAdapter extends RecyclerView.Adapter<DirectDeposi
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, final int position) {
         // 11 is the generated binding variable id for the deposit item
-        holder.binding.setVariable(11, mItems.get(position));
+        holder.binding.setVariable(BR.deposit, mItems.get(position));
         holder.binding.executePendingBindings();
         final View instance = holder.binding.getRoot();
         final Switch aSwitch = (Switch) instance.findViewById(R.id.switchIsActive);

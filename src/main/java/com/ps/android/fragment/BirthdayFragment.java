@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.ps.android.BR;
 import com.ps.android.R;
 import com.ps.android.adapter.CommonAdapter;
 import com.ps.android.base.BaseFragment;
@@ -95,7 +96,7 @@ public class BirthdayFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onUpdateView(CommonHolder holder, Object object, int pos) {
                 // binding variable id of the birthday item
-                holder.binding.setVariable(5, object);
+                holder.binding.setVariable(BR.birthday, object);
                 holder.binding.executePendingBindings();
                 View view = holder.binding.getRoot();
 

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.ps.android.BR;
 import com.ps.android.R;
 import com.ps.android.adapter.CommonAdapter;
 import com.ps.android.base.BaseFragment;
@@ -79,7 +80,7 @@ public class ContactUsFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void onUpdateView(CommonHolder holder, Object object, final int pos) {
                 // binding variable id of the contact item
-                holder.binding.setVariable(10, object);
+                holder.binding.setVariable(BR.contact, object);
                 holder.binding.executePendingBindings();
                 View view = holder.binding.getRoot();
 

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.ps.android.BR;
 import com.ps.android.AddPinPostActivity;
 import com.ps.android.CommentsActivity;
 import com.ps.android.EditPostActivity;
@@ -89,7 +90,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
 
             @Override
             public void onUpdateView(CommonHolder holder, Object object, final int pos) {
-                holder.binding.setVariable(22, object);
+                holder.binding.setVariable(BR.newsfeed, object);
                 holder.binding.executePendingBindings();
                 final NewsFeed feed = newsFeeds.get(pos);
 

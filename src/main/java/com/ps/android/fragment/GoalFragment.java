@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.ps.android.BR;
 import com.ps.android.FilterActivity;
 import com.ps.android.GoalDetailActivity;
 import com.ps.android.R;
@@ -74,7 +75,7 @@ public class GoalFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             @Override
             public void onUpdateView(CommonHolder holder, Object item, final int pos) {
                 // 15 is the generated binding variable id used by raw_goal
-                holder.binding.setVariable(15, item);
+                holder.binding.setVariable(BR.goal, item);
                 holder.binding.executePendingBindings();
 
                 View itemView = holder.binding.getRoot();

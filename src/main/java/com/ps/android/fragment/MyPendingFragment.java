@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.ps.android.BR;
 import com.ps.android.GalleryActivity;
 import com.ps.android.R;
 import com.ps.android.VideoActivity;
@@ -83,7 +84,7 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
 
             @Override
             public void onUpdateView(CommonHolder commonHolder, Object model, final int pos) {
-                commonHolder.binding.setVariable(22, model);
+                commonHolder.binding.setVariable(BR.newsfeed, model);
                 commonHolder.binding.executePendingBindings();
                 final NewsFeed feed = newsFeeds.get(pos);
 

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
+import com.ps.android.BR;
 import com.ps.android.CommentsActivity;
 import com.ps.android.EditPostActivity;
 import com.ps.android.EmailActivity;
@@ -88,7 +89,7 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
         commonAdapter = new CommonAdapter(getActivity(), R.layout.raw_feed, newsFeeds) {
             @Override
             public void onUpdateView(CommonHolder holder, final Object o, final int pos) {
-                holder.binding.setVariable(22, o);
+                holder.binding.setVariable(BR.newsfeed, o);
                 holder.binding.executePendingBindings();
 
                 final NewsFeed feed = newsFeeds.get(pos);

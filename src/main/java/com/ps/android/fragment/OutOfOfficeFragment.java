@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.ps.android.BR;
 import com.ps.android.R;
 import com.ps.android.adapter.CommonAdapter;
 import com.ps.android.base.BaseFragment;
@@ -80,7 +81,7 @@ public class OutOfOfficeFragment extends BaseFragment implements SwipeRefreshLay
         commonAdapter = new CommonAdapter(getActivity(), R.layout.raw_out_office,out) {
             @Override
             public void onUpdateView(CommonAdapter.CommonHolder holder, Object item,int position) {
-                holder.binding.setVariable(23, item);
+                holder.binding.setVariable(BR.out, item);
                 holder.binding.executePendingBindings();
                 View view = holder.binding.getRoot();
 

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.ps.android.BR;
 import com.ps.android.GalleryActivity;
 import com.ps.android.R;
 import com.ps.android.VideoActivity;
@@ -81,7 +82,7 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
         commonAdapter = new CommonAdapter(getActivity(), R.layout.raw_feed, newsFeeds) {
             @Override
             public void onUpdateView(CommonHolder holder, Object obj, final int pos) {
-                holder.binding.setVariable(22, obj);
+                holder.binding.setVariable(BR.newsfeed, obj);
                 holder.binding.executePendingBindings();
                 final NewsFeed feed = newsFeeds.get(pos);
 

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.ps.android.BR;
 import com.ps.android.R;
 import com.ps.android.adapter.CommonAdapter;
 import com.ps.android.base.BaseFragment;
@@ -91,7 +92,7 @@ public class RecentArrivalFragment extends BaseFragment implements SwipeRefreshL
             public void onUpdateView(CommonHolder viewHolder, Object object, int position) {
 
                 // 28 is the generated binding variable id for the row item
-                viewHolder.binding.setVariable(28, object);
+                viewHolder.binding.setVariable(BR.recent, object);
                 viewHolder.binding.executePendingBindings();
 
                 View v = viewHolder.binding.getRoot();

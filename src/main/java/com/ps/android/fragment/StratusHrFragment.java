@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.ps.android.BR;
 import com.ps.android.AccountBalanceActivity;
 import com.ps.android.BenefitActivity;
 import com.ps.android.DirectDepositActivity;
@@ -83,7 +84,7 @@ public class StratusHrFragment extends BaseFragment {
         commonAdapter = new CommonAdapter(getActivity(), R.layout.raw_stratus, stratusMenus) {
             @Override
             public void onUpdateView(CommonAdapter.CommonHolder holder, Object obj, final int position) {
-                holder.binding.setVariable(32, obj);
+                holder.binding.setVariable(BR.stratus, obj);
                 holder.binding.executePendingBindings();
 
                 LinearLayout raw = (LinearLayout) holder.binding.getRoot().findViewById(R.id.raw);

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.ps.android.BR;
 import com.ps.android.R;
 import com.ps.android.adapter.CommonAdapter;
 import com.ps.android.base.BaseFragment;
@@ -75,7 +76,7 @@ public class WorkAnniversaryFragment extends BaseFragment implements SwipeRefres
         commonAdapter = new CommonAdapter (getActivity(), R.layout.raw_work_anniversary, out) {
             @Override
             public void onUpdateView(CommonHolder holder, Object object, int pos) {
-                holder.binding.setVariable(36, object);
+                holder.binding.setVariable(BR.work, object);
                 holder.binding.executePendingBindings();
 
                 View vv = holder.binding.getRoot();
