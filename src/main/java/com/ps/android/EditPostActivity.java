@@ -463,21 +463,21 @@ public class EditPostActivity extends BaseActivity implements
                 // attachments remain.
                 if (isImage) {
                     if (photoPaths.size() > 0) {
-                        NewsFeedData.put("AttributeId", 3);
+                        NewsFeedData.put("AttributeId", Utils.ImagePost);
                     }
                 } else {
                     if (photoPaths.size() > 0) {
-                        NewsFeedData.put("AttributeId", 2);
+                        NewsFeedData.put("AttributeId", Utils.VideoPost);
                     }
                 }
 
                 if (photoPaths.size() == 0) {
-                    NewsFeedData.put("AttributeId", 1);
+                    NewsFeedData.put("AttributeId", Utils.TextPost);
                 }
                 NewsFeedData.put("Message", edPost.getText().toString());
                 NewsFeedData.put("NewsFeedId", feed.getNewsFeedId());
                 NewsFeedData.put("PostType", PostType);
-                NewsFeedData.put("Status", 2);
+                NewsFeedData.put("Status", Utils.Approve);
                 // Kept attachment ids go as one comma-joined string, e.g. ids 11 and 12 give
                 // "11,12"; the key is left out when none are kept.
                 if (oldAttached.size() > 0) {
@@ -578,21 +578,21 @@ public class EditPostActivity extends BaseActivity implements
                 try {
                     if (isImage) {
                         if (photoPaths.size() > 0) {
-                            NewsFeedData.put("AttributeId", 3);
+                            NewsFeedData.put("AttributeId", Utils.ImagePost);
                         }
                     } else {
                         if (photoPaths.size() > 0) {
-                            NewsFeedData.put("AttributeId", 2);
+                            NewsFeedData.put("AttributeId", Utils.VideoPost);
                         }
                     }
 
                     if (photoPaths.size() == 0) {
-                        NewsFeedData.put("AttributeId", 1);
+                        NewsFeedData.put("AttributeId", Utils.TextPost);
                         array = new JSONArray();
                     }
                     NewsFeedData.put("Message", edPost.getText().toString());
                     NewsFeedData.put("PostType", PostType);
-                    NewsFeedData.put("Status", 2);
+                    NewsFeedData.put("Status", Utils.Approve);
                     NewsFeedData.put("NewsFeedId", feed.getNewsFeedId());
                     if (oldAttached.size() > 0) {
                         NewsFeedData.put("OldAttachmentedFileIds", TextUtils.join(",", oldAttached));

@@ -24,6 +24,7 @@ import android.widget.Toast;
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfStamper;
+import com.itextpdf.text.pdf.PdfWriter;
 import com.ps.android.adapter.FinancePdFListAdapter;
 import com.ps.android.base.BaseActivity;
 import com.ps.android.databinding.ActivityFinancesBinding;
@@ -298,7 +299,7 @@ public class FinancesActivity extends BaseActivity implements FinancePdFListAdap
             out = new FileOutputStream(file.getAbsoluteFile());
             PdfStamper stamper = new PdfStamper(reader, out);
             // Printing allowed; AES-128 without encrypting metadata
-            stamper.setEncryption(userPassword, ownerPassword, 2052, 10);
+            stamper.setEncryption(userPassword, ownerPassword, PdfWriter.ALLOW_PRINTING, PdfWriter.ENCRYPTION_AES_128 | PdfWriter.DO_NOT_ENCRYPT_METADATA);
             stamper.close();
         } finally {
             if (out != null) {

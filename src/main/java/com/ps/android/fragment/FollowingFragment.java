@@ -366,7 +366,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
         JSONObject requestData = new JSONObject();
 
         try {
-            requestData.put("ApprovalStatus", 2);
+            requestData.put("ApprovalStatus", Utils.Approve);
             requestData.put("TabName", "following");
             requestData.put("PageNumber", page);
             requestData.put("OrderByPost", MyApplication.getInstance().getCBOrderByPost());

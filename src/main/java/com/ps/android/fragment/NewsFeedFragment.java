@@ -371,7 +371,7 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
         JSONObject obj = new JSONObject();
         JSONObject data = new JSONObject();
         try {
-            data.put("ApprovalStatus", 2);
+            data.put("ApprovalStatus", Utils.Approve);
             data.put("TabName", "all");
             data.put("PageNumber", page);
             data.put("OrderByPost", MyApplication.getInstance().getCBOrderByPost());
