@@ -121,7 +121,7 @@ public class EditActLogActivity extends BaseActivity {
             @Override
             public void onSuccessResponse(int req, JSONObject response) {
                 toast(EditActLogActivity.this, res.getString(R.string.save_activity));
-                setResult(1);
+                setResult(ActHistoryActivity.UPDATE_GOAL_SUCEESS);
                 finish();
             }
 

@@ -274,7 +274,7 @@ public class GoalEmployeeActivity extends BaseActivity implements InsertAllOpera
 
                         Intent intent = new Intent(GoalEmployeeActivity.this, GoalProgressActivity.class);
                         intent.putExtra("goalItem", addProgressItem);
-                        startActivityForResult(intent, 1);
+                        startActivityForResult(intent, UPDATE_GOAL);
                     }
                 });
 

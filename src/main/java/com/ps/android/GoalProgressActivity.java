@@ -247,19 +247,19 @@ public class GoalProgressActivity extends BaseActivity {
                     // response, a missing key or a failed request ends with result 2.
                     if (response.getInt("StatusCode") == 200 && response.getString("Message").equals("OK")) {
                         Utils.showToast(GoalProgressActivity.this, "Goal Progress saved successfully");
-                        // Plain 1 marks a saved entry and 2 an unsaved one, rather than the
-                        // RESULT_ constants.
-                        setResult(1);
+                        // UPDATE_GOAL_SUCEESS (1) marks a saved entry and UPDATE_GOAL_FAILURE (2)
+                        // an unsaved one, rather than the RESULT_ constants.
+                        setResult(GoalDetailActivity.UPDATE_GOAL_SUCEESS);
                         finish();
                     } else {
-                        setResult(2);
+                        setResult(GoalDetailActivity.UPDATE_GOAL_FAILURE);
                         finish();
                         Utils.showToast(GoalProgressActivity.this, "Something went wrong,please try again later");
                     }
                 } catch (JSONException e) {
 
                     Log.e("Exception", e.toString());
-                    setResult(2);
+                    setResult(GoalDetailActivity.UPDATE_GOAL_FAILURE);
                     finish();
                     Utils.showToast(GoalProgressActivity.this, "Something went wrong,please try again later");
 
@@ -269,7 +269,7 @@ public class GoalProgressActivity extends BaseActivity {
             @Override
             public void onErrorResponse(int reqCode) {
                 Log.e("Error", reqCode + "");
-                setResult(2);
+                setResult(GoalDetailActivity.UPDATE_GOAL_FAILURE);
                 finish();
                 Utils.showToast(GoalProgressActivity.this, "Something went wrong,please try again later");
             }
@@ -320,7 +320,7 @@ public class GoalProgressActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // A back press reports 2, the same code as a failed save.
-        setResult(2);
+        setResult(GoalDetailActivity.UPDATE_GOAL_FAILURE);
         finish();
     }
 

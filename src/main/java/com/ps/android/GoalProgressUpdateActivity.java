@@ -201,17 +201,17 @@ public class GoalProgressUpdateActivity extends BaseActivity {
                     if (response.getInt("StatusCode") == 200 && response.getString("Message").equals("OK")) {
 
                         Utils.showToast(GoalProgressUpdateActivity.this, "Goal Progress saved successfully");
-                        setResult(1);
+                        setResult(GoalDetailActivity.UPDATE_GOAL_SUCEESS);
                         finish();
                     } else {
-                        setResult(2);
+                        setResult(GoalDetailActivity.UPDATE_GOAL_FAILURE);
                         finish();
                         Utils.showToast(GoalProgressUpdateActivity.this, "Something went wrong,please try again later");
 
                     }
                 } catch (JSONException ex) {
                     Log.e("Exception", ex.toString());
-                    setResult(2);
+                    setResult(GoalDetailActivity.UPDATE_GOAL_FAILURE);
                     finish();
                     Utils.showToast(GoalProgressUpdateActivity.this, "Something went wrong,please try again later");
                 }
@@ -221,7 +221,7 @@ public class GoalProgressUpdateActivity extends BaseActivity {
             public void onErrorResponse(int req) {
                 Log.e("Error", "" + req);
 
-                setResult(2);
+                setResult(GoalDetailActivity.UPDATE_GOAL_FAILURE);
                 finish();
                 Utils.showToast(GoalProgressUpdateActivity.this, "Something went wrong,please try again later");
             }
@@ -258,7 +258,7 @@ public class GoalProgressUpdateActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        setResult(2);
+        setResult(GoalDetailActivity.UPDATE_GOAL_FAILURE);
         finish();
     }
 }
