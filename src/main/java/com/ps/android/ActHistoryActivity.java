@@ -31,7 +31,6 @@ import com.ps.android.uc.PSTextView;
 import com.ps.android.utils.Constants;
 import com.ps.android.utils.EmptyRecyclerView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -152,7 +151,7 @@ public class ActHistoryActivity extends BaseActivity implements SwipeRefreshLayo
                         Intent intent = new Intent(ActHistoryActivity.this, EditActLogActivity.class);
                         // The row's ActivityHistory is handed over whole under the key AC_HISTORY;
                         // the outcome comes back through onActivityResult with UPDATE_GOAL.
-                        intent.putExtra("AC_HISTORY", (Serializable) list.get(pos));
+                        intent.putExtra("AC_HISTORY", list.get(pos));
                         startActivityForResult(intent, UPDATE_GOAL);
 
                     }

@@ -37,7 +37,6 @@ import com.ps.android.uc.PSTextView;
 import com.ps.android.utils.Constants;
 import com.ps.android.utils.EmptyRecyclerView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -205,7 +204,7 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
                             public boolean onMenuItemClick(MenuItem item) {
                                 if (item.getItemId() == R.id.action_edit) {
                                     Intent cmnt_intent = new Intent(CommentsActivity.this, EditCommentActivity.class);
-                                    cmnt_intent.putExtra(Constants.Comments, (Serializable) list.get(pos));
+                                    cmnt_intent.putExtra(Constants.Comments, list.get(pos));
 
                                     startActivityForResult(cmnt_intent, REQ_ADD_CMNT);
                                 } else if (item.getItemId() == R.id.action_delete) {

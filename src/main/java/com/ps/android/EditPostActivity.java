@@ -245,7 +245,7 @@ public class EditPostActivity extends BaseActivity implements
             // removal in delete rely on.
             if (feed.getAttributeId() == Utils.ImagePost || feed.getAttributeId() == Utils.VideoPost) {
                 for (int i = 0; i < feed.getAttachments().size(); i++) {
-                    Attachment at = (Attachment) feed.getAttachments().get(i);
+                    Attachment at = feed.getAttachments().get(i);
                     photoPaths.add(at.getFullFilePath());
                     oldAttached.add(at.getNewsFeedAttachmentId());
                 }

@@ -23,7 +23,6 @@ import com.ps.android.uc.PSTextView;
 import com.ps.android.utils.Constants;
 import com.ps.android.utils.EmptyRecyclerView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -102,7 +101,7 @@ public class GoalHistoryActivity extends BaseActivity implements SwipeRefreshLay
                     @Override
                     public void onClick(final View v) {
                         Intent intent = new Intent(GoalHistoryActivity.this, GoalProgressUpdateActivity.class);
-                        intent.putExtra("goalHistory", (Serializable) list.get(pos));
+                        intent.putExtra("goalHistory", list.get(pos));
                         intent.putExtra("goalItem", goalItem);
                         startActivityForResult(intent, UPDATE_GOAL);
                     }

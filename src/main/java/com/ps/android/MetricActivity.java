@@ -266,7 +266,7 @@ public class MetricActivity extends BaseActivity {
         // ScoreCardId throughout the save payload.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null)
-            scorecardId = (String) bundle.getString(Constants.scorecard_id);
+            scorecardId = bundle.getString(Constants.scorecard_id);
 
         JSONObject jsonIn = new JSONObject();
 

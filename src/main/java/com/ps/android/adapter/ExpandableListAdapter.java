@@ -61,7 +61,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             holder.header.setVisibility(View.GONE);
         }
 
-        final ActivityLog activityLog = (ActivityLog) groups.get(groupPosition).getActivityLog().get(childPosition);
+        final ActivityLog activityLog = groups.get(groupPosition).getActivityLog().get(childPosition);
         holder.tvActivity.setText(activityLog.getActivityName());
         holder.tvLastUpdate.setText(activityLog.getActivityDate());
         holder.tvPoint.setText("" + activityLog.getCurrentActivityCount());

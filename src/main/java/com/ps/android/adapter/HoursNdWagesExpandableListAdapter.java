@@ -44,7 +44,7 @@ public class HoursNdWagesExpandableListAdapter extends BaseExpandableListAdapter
 
 
         try {
-            rowItemBinding.setChild((HoursNdWagesChild) groups.get(groupPosition).getChildLog().get(childPosition));
+            rowItemBinding.setChild(groups.get(groupPosition).getChildLog().get(childPosition));
             convertView.setTag(rowItemBinding);
 
         } catch (Exception e) {

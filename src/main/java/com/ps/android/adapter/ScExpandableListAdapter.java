@@ -49,7 +49,7 @@ public class ScExpandableListAdapter extends BaseExpandableListAdapter {
             childViewHolder = (ChildViewHolder) convertView.getTag();
         }
 
-        ScorecardItem item = (ScorecardItem) groups.get(groupPosition).getItems().get(childPosition);
+        ScorecardItem item = groups.get(groupPosition).getItems().get(childPosition);
 
         if (item.getGoalName().equals("")) {
             childViewHolder.layout.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class ScExpandableListAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View view) {
 
-                ScorecardItem item = (ScorecardItem) groups.get(groupPosition).getItems().get(childPosition);
+                ScorecardItem item = groups.get(groupPosition).getItems().get(childPosition);
                 Intent intent = new Intent(context, ScorecardDetailActivity.class);
                 intent.putExtra(Constants.scorecard, item);
                 context.startActivity(intent);
