@@ -99,17 +99,17 @@ public class TaxesFragment extends BaseFragment {
             return "";
     }
 
-    private void getTaxes(boolean showLoader) {
+    private void getTaxes(boolean silent) {
         JSONObject jsonObject = new JSONObject();
         try {
-            JSONObject jjj = new JSONObject();
-            jjj.put("UserDetailId", myApplication.getUserDetailId());
-            jjj.put("DwEmployeeId", myApplication.getDarwinId());
-            jsonObject.put("RequestData", jjj);
+            JSONObject requestData = new JSONObject();
+            requestData.put("UserDetailId", myApplication.getUserDetailId());
+            requestData.put("DwEmployeeId", myApplication.getDarwinId());
+            jsonObject.put("RequestData", requestData);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        postData(getActivity(), Constants.FindW4ForEmployee, jsonObject, true, showLoader, 178, new APIListener() {
+        postData(getActivity(), Constants.FindW4ForEmployee, jsonObject, true, silent, 178, new APIListener() {
             @Override
             public void onSuccessResponse(int reQId, JSONObject response) {
                 try {
@@ -162,14 +162,14 @@ public class TaxesFragment extends BaseFragment {
         });
     }
 
-    private void GetIRSDocumentByEmployee(boolean showLoader) {
+    private void GetIRSDocumentByEmployee(boolean silent) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("RequestData", myApplication.getUserDetailId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        postData(getActivity(), Constants.GetIRSDocumentByEmployee, jsonObject, true, showLoader, 1, new APIListener() {
+        postData(getActivity(), Constants.GetIRSDocumentByEmployee, jsonObject, true, silent, 1, new APIListener() {
             @Override
             public void onSuccessResponse(int reQId, JSONObject response) {
                 try {

@@ -91,11 +91,11 @@ public class W2TaxesFragment extends BaseFragment {
         binding.rv.setAdapter(mAdapter);
     }
 
-    private ArrayList<FinancePDF> getPDFList(boolean showLoader) {
+    private ArrayList<FinancePDF> getPDFList(boolean silent) {
         JSONObject jsonObject = new JSONObject();
         pdfList = new ArrayList<>();
 
-        postData(getActivity(), Constants.GetW2FormsPDFList + "?Employeeid=" + myApplication.getDarwinId(), jsonObject, true, showLoader, 1, new APIListener() {
+        postData(getActivity(), Constants.GetW2FormsPDFList + "?Employeeid=" + myApplication.getDarwinId(), jsonObject, true, silent, 1, new APIListener() {
             @Override
             public void onSuccessResponse(int reQId, JSONObject response) {
                 try {
@@ -130,10 +130,10 @@ public class W2TaxesFragment extends BaseFragment {
         return pdfList;
     }
 
-    private void getPDFData(boolean showLoader, final int position) {
+    private void getPDFData(boolean silent, final int position) {
 
         JSONObject jsonObject = new JSONObject();
-        postData(getActivity(), Constants.GetW2FormPDf + "?EmployeeId=" + myApplication.getDarwinId() + "&year=" + pdfList.get(position).getReportingYear() + "&rid=" + pdfList.get(position).getrId(), jsonObject, true, showLoader, 1, new APIListener() {
+        postData(getActivity(), Constants.GetW2FormPDf + "?EmployeeId=" + myApplication.getDarwinId() + "&year=" + pdfList.get(position).getReportingYear() + "&rid=" + pdfList.get(position).getrId(), jsonObject, true, silent, 1, new APIListener() {
             @Override
             public void onSuccessResponse(int reQId, JSONObject response) {
                 try {
