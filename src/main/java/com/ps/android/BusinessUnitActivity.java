@@ -46,7 +46,7 @@ public class BusinessUnitActivity extends BaseActivity implements SwipeRefreshLa
     private ArrayList<BusinessUnit> businessUnits = new ArrayList<>();
     ArrayList<BusinessUnit> temp = new ArrayList<>();
     ArrayList<BusinessUnit> selected = null;
-    int REQ_JOB = 1;
+    int REQ_BUSINESS_UNIT = 1;
     int NoOfBU = 0;
 
     @Override
@@ -145,7 +145,7 @@ public class BusinessUnitActivity extends BaseActivity implements SwipeRefreshLa
         if(selected!=null && selected.size()>0)
             businessUnitAdapter.notifyDataSetChanged();
         else
-            getJobList(false);
+            getBusinessUnitList(false);
         btnCheckAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -188,24 +188,24 @@ public class BusinessUnitActivity extends BaseActivity implements SwipeRefreshLa
         });
     }
 
-    private void getJobList(final boolean isRefresh) {
+    private void getBusinessUnitList(final boolean isRefresh) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("RequestData", goalId);
         } catch (JSONException e) {
             Log.e("JSONEx", e.toString());
         }
-        postData(this, Constants.GetBusinessUnitByGoalId, jsonObject, true, isRefresh, REQ_JOB, new APIListener() {
+        postData(this, Constants.GetBusinessUnitByGoalId, jsonObject, true, isRefresh, REQ_BUSINESS_UNIT, new APIListener() {
             @Override
             public void onSuccessResponse(int req, JSONObject response) {
                 if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
                 try {
                     JSONArray array = response.getJSONArray("Data");
                     for (int i = 0; i < array.length(); i++) {
-                        JSONObject objJob = array.getJSONObject(i);
-                        businessUnits.add(new BusinessUnit(getStr(objJob, "BusinessUnitId"), getStr(objJob, "BusinessUnitName"),
+                        JSONObject objBusinessUnit = array.getJSONObject(i);
+                        businessUnits.add(new BusinessUnit(getStr(objBusinessUnit, "BusinessUnitId"), getStr(objBusinessUnit, "BusinessUnitName"),
                                false));
-                        temp.add(new BusinessUnit(getStr(objJob, "BusinessUnitId"), getStr(objJob, "BusinessUnitName"),
+                        temp.add(new BusinessUnit(getStr(objBusinessUnit, "BusinessUnitId"), getStr(objBusinessUnit, "BusinessUnitName"),
                                 false));
                     }
                     businessUnitAdapter.notifyDataSetChanged();
@@ -230,6 +230,6 @@ public class BusinessUnitActivity extends BaseActivity implements SwipeRefreshLa
         businessUnits.clear();
         temp.clear();
         businessUnitAdapter.notifyDataSetChanged();
-        getJobList(true);
+        getBusinessUnitList(true);
     }
 }

@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public class LeaderboardActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     ActivityLeaderboardListBinding binding;
 
-    EmptyRecyclerView rvPTO;
+    EmptyRecyclerView rvLeaderboard;
     /**
      * Filter values read from the intent extras; any that are missing stay null when the request
      * is built.
@@ -80,7 +80,7 @@ public class LeaderboardActivity extends BaseActivity implements SwipeRefreshLay
         setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        rvPTO = binding.rvLeaderboard;
+        rvLeaderboard = binding.rvLeaderboard;
         swipeRefreshLayout = binding.swipeContainer;
         swipeRefreshLayout.setOnRefreshListener(this);
 
@@ -94,11 +94,11 @@ public class LeaderboardActivity extends BaseActivity implements SwipeRefreshLay
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        rvPTO.setLayoutManager(layoutManager);
+        rvLeaderboard.setLayoutManager(layoutManager);
         LinearLayout emptyView = binding.emptyView;
         tvEmpty = binding.tvEmpty;
         tvEmpty.setVisibility(View.INVISIBLE);
-        rvPTO.setEmptyView(emptyView);
+        rvLeaderboard.setEmptyView(emptyView);
         // CommonAdapter is subclassed so each row can be finished by hand after the generic
         // binding step: progress bar, colour, value lines and image.
         commonAdapter = new CommonAdapter(this, R.layout.raw_leaderboard, list) {
@@ -133,8 +133,8 @@ public class LeaderboardActivity extends BaseActivity implements SwipeRefreshLay
                         into(img_profile);
             }
         };
-        rvPTO.setItemAnimator(new DefaultItemAnimator());
-        rvPTO.setAdapter(commonAdapter);
+        rvLeaderboard.setItemAnimator(new DefaultItemAnimator());
+        rvLeaderboard.setAdapter(commonAdapter);
 
 
         getLeaderboard(false);

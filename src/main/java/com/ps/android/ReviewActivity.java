@@ -39,12 +39,12 @@ public class ReviewActivity extends BaseActivity implements SwipeRefreshLayout.O
         return true;
     }
 
-    EmptyRecyclerView rvGoal;
+    EmptyRecyclerView rvReview;
     CommonAdapter commonAdapter;
     SwipeRefreshLayout swipeRefreshLayout;
     PSTextView tvEmpty;
-    private ArrayList<ReviewItem> goalItems = new ArrayList<>();
-    int REQ_GOAL = 1;
+    private ArrayList<ReviewItem> reviews = new ArrayList<>();
+    int REQ_REVIEW = 1;
     ScorecardItem scorecardItem;
 
     @Override
@@ -58,16 +58,16 @@ public class ReviewActivity extends BaseActivity implements SwipeRefreshLayout.O
         if (getIntent().getExtras() != null) {
             scorecardItem = (ScorecardItem) getIntent().getSerializableExtra(Constants.scorecard);
         }
-        rvGoal = binding.rvReview;
+        rvReview = binding.rvReview;
         swipeRefreshLayout = binding.swipeContainer;
         swipeRefreshLayout.setOnRefreshListener(this);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-        rvGoal.setLayoutManager(mLayoutManager);
+        rvReview.setLayoutManager(mLayoutManager);
         LinearLayout emptyView = binding.emptyView;
         tvEmpty = binding.tvEmpty;
         tvEmpty.setVisibility(View.INVISIBLE);
-        rvGoal.setEmptyView(emptyView);
-        commonAdapter = new CommonAdapter(this, R.layout.raw_review, goalItems) {
+        rvReview.setEmptyView(emptyView);
+        commonAdapter = new CommonAdapter(this, R.layout.raw_review, reviews) {
             @Override
             public void onUpdateView(CommonHolder holder, Object object, final int pos) {
                 // binding variable id of the row model
@@ -76,7 +76,7 @@ public class ReviewActivity extends BaseActivity implements SwipeRefreshLayout.O
                 View view = holder.binding.getRoot();
                 RatingBar ratingBar = (RatingBar) view.findViewById(R.id.ratingBar);
                 PSTextView tvWOW = (PSTextView) view.findViewById(R.id.tvWow);
-                ReviewItem item = goalItems.get(pos);
+                ReviewItem item = reviews.get(pos);
                 if (item.getRating() == 5) {
                     tvWOW.setVisibility(View.VISIBLE);
                 } else {
@@ -85,25 +85,25 @@ public class ReviewActivity extends BaseActivity implements SwipeRefreshLayout.O
                 ratingBar.setRating(Utils.getFloat("" + item.getRating()));
             }
         };
-        rvGoal.setItemAnimator(new DefaultItemAnimator());
-        rvGoal.setAdapter(commonAdapter);
-        goalItems.clear();
+        rvReview.setItemAnimator(new DefaultItemAnimator());
+        rvReview.setAdapter(commonAdapter);
+        reviews.clear();
         commonAdapter.notifyDataSetChanged();
-        getGoalList(false);
+        getReviews(false);
     }
 
-    private void getGoalList(boolean isRefresh) {
+    private void getReviews(boolean isRefresh) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("RequestData", scorecardItem.getScoreCardId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        postData(this, Constants.GetScorecardReviewDetail, jsonObject, true, isRefresh, REQ_GOAL, new APIListener() {
+        postData(this, Constants.GetScorecardReviewDetail, jsonObject, true, isRefresh, REQ_REVIEW, new APIListener() {
             @Override
             public void onSuccessResponse(int req, JSONObject response) {
                 if (swipeRefreshLayout.isRefreshing()) {
-                    goalItems.clear();
+                    reviews.clear();
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 try {
@@ -114,7 +114,7 @@ public class ReviewActivity extends BaseActivity implements SwipeRefreshLayout.O
                     ReviewItem reviewItem;
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        goalItems.add(reviewItem = new ReviewItem(jsonObject.getString("ScoreCardId"),
+                        reviews.add(reviewItem = new ReviewItem(jsonObject.getString("ScoreCardId"),
                                 jsonObject.getDouble("Rating"),
                                 jsonObject.optString("Notes",""),
                                 jsonObject.optString("GeneralNotes",""),
@@ -132,7 +132,7 @@ public class ReviewActivity extends BaseActivity implements SwipeRefreshLayout.O
             @Override
             public void onErrorResponse(int req) {
                 if (swipeRefreshLayout.isRefreshing()) {
-                    goalItems.clear();
+                    reviews.clear();
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 commonAdapter.notifyDataSetChanged();
@@ -149,7 +149,7 @@ public class ReviewActivity extends BaseActivity implements SwipeRefreshLayout.O
 
     @Override
     public void onRefresh() {
-        getGoalList(true);
+        getReviews(true);
     }
 
 

@@ -349,7 +349,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
                             page++;
-                            getGoalList(false);
+                            getNewsFeeds(false);
                         }
                     }
                 }
@@ -357,11 +357,11 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
         });
         newsFeeds.clear();
         commonAdapter.notifyDataSetChanged();
-        getGoalList(false);
+        getNewsFeeds(false);
         return view;
     }
 
-    private void getGoalList(boolean isRefresh) {
+    private void getNewsFeeds(boolean isRefresh) {
         JSONObject request = new JSONObject();
         JSONObject requestData = new JSONObject();
 
@@ -568,7 +568,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
         super.onResume();
         if (myApplication.getFeedUpdate()) {
             page = 1;
-            getGoalList(true);
+            getNewsFeeds(true);
         }
     }
 
@@ -580,7 +580,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onRefresh() {
         page = 1;
-        getGoalList(true);
+        getNewsFeeds(true);
     }
 
     @Override
@@ -588,7 +588,7 @@ public class FollowingFragment extends BaseFragment implements SwipeRefreshLayou
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode==20000){
             page=1;
-            getGoalList(true);
+            getNewsFeeds(true);
         }
     }
 }

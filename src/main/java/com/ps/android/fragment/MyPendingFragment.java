@@ -242,7 +242,7 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
                             loading = false;
                             page++;
                             //Do pagination.. i.e. fetch new data
-                            getGoalList(false);
+                            getNewsFeeds(false);
                         }
                     }
                 }
@@ -250,11 +250,11 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
         });
         newsFeeds.clear();
         commonAdapter.notifyDataSetChanged();
-        getGoalList(false);
+        getNewsFeeds(false);
         return view;
     }
 
-    private void getGoalList(boolean isRefresh) {
+    private void getNewsFeeds(boolean isRefresh) {
         JSONObject request = new JSONObject();
         JSONObject reqData = new JSONObject();
         try {
@@ -403,7 +403,7 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
         super.onResume();
         if(myApplication.getFeedUpdate()) {
             page = 1;
-            getGoalList(true);
+            getNewsFeeds(true);
         }
     }
 
@@ -416,6 +416,6 @@ public class MyPendingFragment extends BaseFragment implements SwipeRefreshLayou
     public void onRefresh() {
         commonAdapter.notifyDataSetChanged();
         page = 1;
-        getGoalList(true);
+        getNewsFeeds(true);
     }
 }

@@ -352,7 +352,7 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
                             page++;
-                            getGoalList(false);
+                            getNewsFeeds(false);
 
                         }
                     }
@@ -361,12 +361,12 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
         });
         newsFeeds.clear();
         commonAdapter.notifyDataSetChanged();
-        getGoalList(false);
+        getNewsFeeds(false);
         return view;
     }
 
 
-    private void getGoalList(boolean pull) {
+    private void getNewsFeeds(boolean pull) {
 
         JSONObject obj = new JSONObject();
         JSONObject data = new JSONObject();
@@ -580,7 +580,7 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
 
         if (myApplication.getFeedUpdate()) {
             page = 1;
-            getGoalList(false);
+            getNewsFeeds(false);
         }
         super.onResume();
     }
@@ -593,6 +593,6 @@ public class NewsFeedFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onRefresh() {
         page = 1;
-        getGoalList(true);
+        getNewsFeeds(true);
     }
 }

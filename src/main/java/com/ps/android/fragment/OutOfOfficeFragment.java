@@ -46,7 +46,7 @@ public class OutOfOfficeFragment extends BaseFragment implements SwipeRefreshLay
     EmptyRecyclerView rvOutOffice;
     CommonAdapter commonAdapter;
     PSTextView tvEmpty,tvSelection;
-    int REQ_BIRTHDAY=1,days=10,selected=0;
+    int REQ_OUT_OF_OFFICE=1,days=10,selected=0;
 
     @Override
     public void onAttach(Context context) {
@@ -117,7 +117,7 @@ public class OutOfOfficeFragment extends BaseFragment implements SwipeRefreshLay
             e.printStackTrace();
         }
         postData(getActivity(), Constants.GetOutofOfficeApi, jsonObject, true,
-                refresh,REQ_BIRTHDAY, new APIListener() {
+                refresh,REQ_OUT_OF_OFFICE, new APIListener() {
                     @Override
                     public void onSuccessResponse(int reqFlag, JSONObject jsonObject) {
                         if(swipeRefreshLayout.isRefreshing()){

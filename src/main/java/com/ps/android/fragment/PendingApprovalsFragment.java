@@ -258,7 +258,7 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
                             page = page + 1;
-                            getGoalList(false);
+                            getNewsFeeds(false);
                         }
                     }
                 }
@@ -267,12 +267,12 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
 
         newsFeeds.clear();
         commonAdapter.notifyDataSetChanged();
-        getGoalList(false);
+        getNewsFeeds(false);
 
         return rootView;
     }
 
-    private void getGoalList(boolean isRefresh) {
+    private void getNewsFeeds(boolean isRefresh) {
         JSONObject obPar = new JSONObject();
         JSONObject requestText = new JSONObject();
         try {
@@ -523,7 +523,7 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
         super.onResume();
         if (myApplication.getFeedUpdate()) {
             page = 1;
-            getGoalList(true);
+            getNewsFeeds(true);
         }
     }
 
@@ -535,6 +535,6 @@ public class PendingApprovalsFragment extends BaseFragment implements SwipeRefre
     @Override
     public void onRefresh() {
         page = 1;
-        getGoalList(true);
+        getNewsFeeds(true);
     }
 }

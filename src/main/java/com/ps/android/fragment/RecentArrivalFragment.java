@@ -45,7 +45,7 @@ public class RecentArrivalFragment extends BaseFragment implements SwipeRefreshL
     PSTextView tvSelection, tvEmpty;
     CommonAdapter commonAdapter;
     private ArrayList<RecentArrival> recentArrivals = new ArrayList<>();
-    int REQ_BIRTHDAY = 1, days = 10, selected = 0;
+    int REQ_RECENT_ARRIVAL = 1, days = 10, selected = 0;
 
     @Override
     public void onAttach(Context context) {
@@ -108,12 +108,12 @@ public class RecentArrivalFragment extends BaseFragment implements SwipeRefreshL
         recentArrivals.clear();
         rvRecent.setAdapter(commonAdapter);
         commonAdapter.notifyDataSetChanged();
-        getBirthdayList(false);
+        getRecentArrivalList(false);
 
         return rootView;
     }
 
-    private void getBirthdayList(boolean pullToRefresh) {
+    private void getRecentArrivalList(boolean pullToRefresh) {
         JSONObject params = new JSONObject();
         JSONObject RequestData = new JSONObject();
         try {
@@ -125,7 +125,7 @@ public class RecentArrivalFragment extends BaseFragment implements SwipeRefreshL
         }
 
 
-        postData(getActivity(), Constants.GetRecentArrivalApi, params, true, pullToRefresh, REQ_BIRTHDAY, new APIListener() {
+        postData(getActivity(), Constants.GetRecentArrivalApi, params, true, pullToRefresh, REQ_RECENT_ARRIVAL, new APIListener() {
             @Override
             public void onSuccessResponse(int req, JSONObject json) {
                 if (swipeRefreshLayout.isRefreshing()) {
@@ -176,7 +176,7 @@ public class RecentArrivalFragment extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void onRefresh() {
-        getBirthdayList(true);
+        getRecentArrivalList(true);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class RecentArrivalFragment extends BaseFragment implements SwipeRefreshL
                 dialog.dismiss();
                 recentArrivals.clear();
                 commonAdapter.notifyDataSetChanged();
-                getBirthdayList(false);
+                getRecentArrivalList(false);
             }
         });
 

@@ -43,7 +43,7 @@ public class WorkAnniversaryFragment extends BaseFragment implements SwipeRefres
     private ArrayList<WorkAnniversary> out = new ArrayList<WorkAnniversary>();
     SwipeRefreshLayout swipeRefreshLayout;
     CommonAdapter commonAdapter;
-    int REQ_BIRTHDAY = 1;
+    int REQ_WORK_ANNIVERSARY = 1;
     int days = 10, selected = 0;
     PSTextView tvEmpty, tvSelection;
 
@@ -112,7 +112,7 @@ public class WorkAnniversaryFragment extends BaseFragment implements SwipeRefres
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        postData(getActivity(), Constants.GetWorkAnniversaryApi, obj, true, reviewRefresh, REQ_BIRTHDAY, new APIListener() {
+        postData(getActivity(), Constants.GetWorkAnniversaryApi, obj, true, reviewRefresh, REQ_WORK_ANNIVERSARY, new APIListener() {
             @Override
             public void onSuccessResponse(int req, JSONObject data) {
 
