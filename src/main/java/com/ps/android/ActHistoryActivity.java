@@ -4,7 +4,7 @@
  * intent extras, wires a CommonAdapter over the shared list field and calls getData, which clears
  * and refills that list from the response. Edit opens EditActLogActivity for a result, and a
  * successful return reloads through getData. Delete records the row index in position and asks for
- * confirmation through PSAlertDialog; onOK then runs deletePost, which removes that row locally
+ * confirmation through PSAlertDialog; onOK then runs deleteEntry, which removes that row locally
  * once the server confirms. Pull-to-refresh also reruns getData.
  */
 package com.ps.android;
@@ -47,7 +47,7 @@ public class ActHistoryActivity extends BaseActivity implements SwipeRefreshLayo
     PSTextView tvEmpty;
     CommonAdapter commonAdapter;
     /**
-     * Backing list shared with commonAdapter; getData clears and refills it and deletePost removes
+     * Backing list shared with commonAdapter; getData clears and refills it and deleteEntry removes
      * single rows, each followed by a notify call so the RecyclerView stays in step.
      */
     private ArrayList<ActivityHistory> list = new ArrayList<>();
@@ -61,7 +61,7 @@ public class ActHistoryActivity extends BaseActivity implements SwipeRefreshLayo
      */
     String  ScoreCardActivityMappingId="";
     /**
-     * Row index saved when a delete icon is tapped and read later by deletePost, so it must still
+     * Row index saved when a delete icon is tapped and read later by deleteEntry, so it must still
      * point at the same row when the user confirms.
      */
     int position;
@@ -162,7 +162,7 @@ public class ActHistoryActivity extends BaseActivity implements SwipeRefreshLayo
                     @Override
                     public void onClick(View v) {
                         // The index is only remembered here; nothing is sent until the user
-                        // confirms and onOK calls deletePost.
+                        // confirms and onOK calls deleteEntry.
                         position = pos;
                         psAlertDialog.alert(res.getString(R.string.delete_act_his_title), res.getString(R.string.delete_act_his), res.getString(R.string.yes), res.getString(R.string.cancel), REQ_DELETE, false);
 
@@ -196,7 +196,7 @@ public class ActHistoryActivity extends BaseActivity implements SwipeRefreshLayo
         JSONObject jsonObject = new JSONObject();
 
         try {
-            // The body is RequestData set to the mapping id as a plain string, unlike deletePost,
+            // The body is RequestData set to the mapping id as a plain string, unlike deleteEntry,
             // which nests an object under RequestData.
             jsonObject.put("RequestData", ScoreCardActivityMappingId);
 
@@ -283,7 +283,7 @@ public class ActHistoryActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     public void onOK(int from) {
         // from is not checked because REQ_DELETE is the only dialog this screen raises.
-        deletePost(false);
+        deleteEntry(false);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class ActHistoryActivity extends BaseActivity implements SwipeRefreshLayo
         getData(true);
     }
 
-    private void deletePost(boolean isRefresh) {
+    private void deleteEntry(boolean isRefresh) {
         JSONObject jsonObject = new JSONObject();
         JSONObject obj = new JSONObject();
 

@@ -233,7 +233,7 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
                         // Stored so the like response updates this row, since the response
                         // callback reads position rather than pos.
                         position = pos;
-                        likePost(false, list.get(pos));
+                        likeComment(false, list.get(pos));
                     }
                 });
 
@@ -524,7 +524,7 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
      * Toggles the like on one comment by sending the inverse of its current flag. The response's
      * "Data" holds the new total, which is written back to the row at position.
      */
-    private void likePost(boolean isRefresh, Comments comments) {
+    private void likeComment(boolean isRefresh, Comments comments) {
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonChild = new JSONObject();
         // Captured before the request so the callback flips from the value the request was based
@@ -578,7 +578,7 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
      * Deletes one comment by its NewsFeedReplyId. On success all three lists are cleared and a
      * full reload runs, so replies whose parent was removed don't linger.
      */
-    private void deletePost(boolean isRefresh, Comments comments) {
+    private void deleteComment(boolean isRefresh, Comments comments) {
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonChild = new JSONObject();
 
@@ -636,7 +636,7 @@ public class CommentsActivity extends BaseActivity implements SwipeRefreshLayout
      */
     @Override
     public void onOK(int from) {
-        deletePost(false, list.get(position));
+        deleteComment(false, list.get(position));
     }
 
     @Override

@@ -208,10 +208,10 @@ public class GoalHistoryActivity extends BaseActivity implements SwipeRefreshLay
 
     @Override
     public void onOK(final int from) {
-        deletePost(false);
+        deleteEntry(false);
     }
 
-    private void deletePost(boolean isRefresh) {
+    private void deleteEntry(boolean isRefresh) {
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonObject1 = new JSONObject();
         try {

@@ -4,7 +4,7 @@
  * adapter over the shared list and starts the first load. getData posts the scorecard id and
  * refills that same list from the response. Edit taps open MetricUpdateActivity, and an OK result
  * reloads the list. Delete taps record the row in position and show a confirmation dialog; onOK
- * then calls deletePost, which removes that row locally once the server confirms.
+ * then calls deleteEntry, which removes that row locally once the server confirms.
  */
 package com.ps.android;
 
@@ -59,7 +59,7 @@ public class MetricHistoryActivity extends BaseActivity implements SwipeRefreshL
     PSAlertDialog psAlertDialog;
     /**
      * Index of the row whose delete icon was last tapped. It is written before the dialog opens
-     * and read by deletePost and its success callback, so the list must not be reloaded in
+     * and read by deleteEntry and its success callback, so the list must not be reloaded in
      * between.
      */
     int position;
@@ -254,7 +254,7 @@ public class MetricHistoryActivity extends BaseActivity implements SwipeRefreshL
     public void onOK(int from) {
         // The dialog id in from is ignored, so any OK from this activity's dialog deletes the row
         // at position.
-        deletePost(false);
+        deleteEntry(false);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class MetricHistoryActivity extends BaseActivity implements SwipeRefreshL
      * Sends {"RequestData": {KeyId, ScoreCardMetricLogId, VersionNo}} for the row at position,
      * under request code 23.
      */
-    private void deletePost(boolean pullToRefresh) {
+    private void deleteEntry(boolean pullToRefresh) {
         JSONObject param = new JSONObject();
         JSONObject jo = new JSONObject();
         try {

@@ -52,7 +52,7 @@ public class LeaderboardFragment extends BaseFragment {
     JobTitle jobTitle;
     ArrayList<BusinessUnit> businessUnits = new ArrayList<>();
     ArrayList<JobTitle> jobTitles = new ArrayList<>();
-    StringBuilder sb, sb1;
+    StringBuilder businessUnitIds, jobTitleIds;
     String buId, EmpId, jobId, dateRange = "";
     long sDate, eDate, cDate;
     boolean showBeyondProgress = true;
@@ -204,11 +204,11 @@ public class LeaderboardFragment extends BaseFragment {
                     toast("Please select goal", getActivity());
                     return;
                 }
-                else if (sb1 == null || sb1.toString().length() == 0) {
+                else if (jobTitleIds == null || jobTitleIds.toString().length() == 0) {
                     toast("Select job title", getActivity());
                     return;
                 }
-                else if (sb == null || sb.toString().length() == 0) {
+                else if (businessUnitIds == null || businessUnitIds.toString().length() == 0) {
                     toast("Select business unit", getActivity());
                     return;
                 }
@@ -218,15 +218,15 @@ public class LeaderboardFragment extends BaseFragment {
                 }
 
                 // Strip the leading comma from the collected id lists
-                if (sb.toString().length() > 0) {
-                    buId = sb.toString().substring(1);
+                if (businessUnitIds.toString().length() > 0) {
+                    buId = businessUnitIds.toString().substring(1);
                 } else {
-                    buId = sb.toString();
+                    buId = businessUnitIds.toString();
                 }
-                if (sb1.toString().length() > 0) {
-                    jobId = sb1.toString().substring(1);
+                if (jobTitleIds.toString().length() > 0) {
+                    jobId = jobTitleIds.toString().substring(1);
                 } else {
-                    jobId = sb1.toString();
+                    jobId = jobTitleIds.toString();
                 }
 
                 Intent i = new Intent(getActivity(), LeaderboardActivity.class);
@@ -260,10 +260,10 @@ public class LeaderboardFragment extends BaseFragment {
             } else if (requestCode == req_job) {
                 jobTitles = (ArrayList<JobTitle>) data.getSerializableExtra(Constants.job_list);
                 NoOfJobTitle = 0;
-                sb1 = new StringBuilder();
+                jobTitleIds = new StringBuilder();
                 for (JobTitle jobTitle : jobTitles) {
                     if (jobTitle.isSelect()) {
-                        sb1.append("," + jobTitle.getJobTitleId());
+                        jobTitleIds.append("," + jobTitle.getJobTitleId());
                         NoOfJobTitle = NoOfJobTitle + 1;
                     }
                 }
@@ -272,10 +272,10 @@ public class LeaderboardFragment extends BaseFragment {
             } else if (requestCode == req_bu) {
                 businessUnits = (ArrayList<BusinessUnit>) data.getSerializableExtra(Constants.bu_list);
                 NoOfBU = 0;
-                sb = new StringBuilder();
+                businessUnitIds = new StringBuilder();
                 for (BusinessUnit businessUnit : businessUnits) {
                     if (businessUnit.isSelect()) {
-                        sb.append("," + businessUnit.getBusinessUnitId());
+                        businessUnitIds.append("," + businessUnit.getBusinessUnitId());
                         NoOfBU = NoOfBU + 1;
                     }
                 }
@@ -318,8 +318,8 @@ public class LeaderboardFragment extends BaseFragment {
         NoOfBU = 0;
         tvBusinessUnit.setText(getString(R.string.bu_hint));
 
-        sb = new StringBuilder();
-        sb1 = new StringBuilder();
+        businessUnitIds = new StringBuilder();
+        jobTitleIds = new StringBuilder();
 
         dateRange = goalItem.getStartDateText() + " - " + goalItem.getEndDateText();
         eDate = Utils.convertDate(goalItem.getEndDateText()).getTime();
