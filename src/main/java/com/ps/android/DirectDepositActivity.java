@@ -198,12 +198,12 @@ public class DirectDepositActivity extends BaseActivity implements AlertDialogLi
                             switchIsActive.setChecked(false);
                             return;
                         }
-                        String va, msg;
+                        String title, msg;
                         if (deposit.isInactive()) {
-                            va = getString(R.string.active_acc);
+                            title = getString(R.string.active_acc);
                             msg = getString(R.string.act_msg);
                         } else {
-                            va = getString(R.string.deactive_acc);
+                            title = getString(R.string.deactive_acc);
                             msg = getString(R.string.deact_msg);
                         }
                         // keep the previous state until the user confirms
@@ -214,7 +214,7 @@ public class DirectDepositActivity extends BaseActivity implements AlertDialogLi
                             switchIsActive.setChecked(true);
                             card_view.setCardBackgroundColor(getResources().getColor(R.color.white));
                         }
-                        psAlertDialog.alert(va, msg, res.getString(R.string.yes), res.getString(R.string.cancel), REQ_DEPOSIT, false);
+                        psAlertDialog.alert(title, msg, res.getString(R.string.yes), res.getString(R.string.cancel), REQ_DEPOSIT, false);
                     }
                 });
 

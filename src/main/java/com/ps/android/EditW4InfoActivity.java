@@ -48,7 +48,7 @@ public class EditW4InfoActivity extends BaseActivity {
 
     int status = -1;
     boolean isChecked = false;
-    double num1 = 0, num2 = 0, total = 0;
+    double childrenClaimAmount = 0, otherDependentClaimAmount = 0, total = 0;
     int cSelected = 0, oSelected = 0;
     final int day[] = new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
     final CharSequence[] option = new CharSequence[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"};
@@ -67,8 +67,8 @@ public class EditW4InfoActivity extends BaseActivity {
         if (b != null) {
             this.taxes = (W4Taxes) b.getSerializable(Constants.W4Taxes);
             try {
-                num1 = taxes.getChildrenClaimAmount();
-                num2 = taxes.getOtherDependentClaimAmount();
+                childrenClaimAmount = taxes.getChildrenClaimAmount();
+                otherDependentClaimAmount = taxes.getOtherDependentClaimAmount();
                 binding.tvExempt.setText(taxes.getNumOfExempt());
                 binding.tvExtraHolding.setText("" + taxes.getAdditionalWithholding());
                 binding.tvDeductions.setText("" + taxes.getDeductions());
@@ -104,8 +104,8 @@ public class EditW4InfoActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                num1 = Utils.getDouble(s.toString());
-                total = num1 + num2;
+                childrenClaimAmount = Utils.getDouble(s.toString());
+                total = childrenClaimAmount + otherDependentClaimAmount;
                 setTotal();
             }
 
@@ -122,8 +122,8 @@ public class EditW4InfoActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                num2 = Utils.getDouble(s.toString());
-                total = num1 + num2;
+                otherDependentClaimAmount = Utils.getDouble(s.toString());
+                total = childrenClaimAmount + otherDependentClaimAmount;
                 setTotal();
             }
 

@@ -114,7 +114,7 @@ public class EmailActivity extends BaseActivity implements ShareAdapter.ItemClic
                 // An empty query restores every user; any other text rebuilds temp from nameList,
                 // so filters never stack on top of earlier results.
                 int textLength = newText.length();
-                ArrayList<ShareConversation> fileredNumber = new ArrayList<>();
+                ArrayList<ShareConversation> matches = new ArrayList<>();
 
                 if (newText.equals("")) {
                     temp.clear();
@@ -128,11 +128,11 @@ public class EmailActivity extends BaseActivity implements ShareAdapter.ItemClic
                         // "Dana" and "ANNA" but drops "Al".
                         if (textLength <= name.getName().length()) {
                             if (name.getName().toLowerCase().contains(newText.toString().toLowerCase()))
-                                fileredNumber.add(name);
+                                matches.add(name);
                         }
                     }
 
-                    temp.addAll(fileredNumber);
+                    temp.addAll(matches);
                 }
 
                 // Runs for both branches because temp changed in place and the adapter has no

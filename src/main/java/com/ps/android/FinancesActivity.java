@@ -289,9 +289,9 @@ public class FinancesActivity extends BaseActivity implements FinancePdFListAdap
 
     }
 
-    public void encryptPdf(File temp_file, File file, String s) throws IOException, DocumentException {
-        byte[] userPassword = s.getBytes();
-        byte[] ownerPassword = s.getBytes();
+    public void encryptPdf(File temp_file, File file, String password) throws IOException, DocumentException {
+        byte[] userPassword = password.getBytes();
+        byte[] ownerPassword = password.getBytes();
 
         PdfReader reader = new PdfReader(temp_file.getAbsolutePath());
         FileOutputStream out = null;

@@ -329,11 +329,11 @@ public class MetricUpdateActivity extends BaseActivity {
                                         // DatePicker months are zero-based, so 1 is added; for
                                         // example, monthOfYear 2, dayOfMonth 5 and year Y give
                                         // "3/5/Y" before Utils.getMetricDate formats it.
-                                        String month = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
+                                        String selectedDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
                                         // The tapped view is found by its id because the editText
                                         // field has been reassigned by later iterations.
                                         EditText et = findViewById(v.getId());
-                                        et.setText(Utils.getMetricDate(month));
+                                        et.setText(Utils.getMetricDate(selectedDate));
 
                                     }
                                 }, sYear, sMonth, sDay);
@@ -396,9 +396,9 @@ public class MetricUpdateActivity extends BaseActivity {
                                     @Override
                                     public void onDateSet(DatePicker view,
                                                           int year, int monthOfYear, int dayOfMonth) {
-                                        String month = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
+                                        String selectedDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
                                         EditText et = findViewById(v.getId());
-                                        et.setText(Utils.getMetricDate(month));
+                                        et.setText(Utils.getMetricDate(selectedDate));
 
                                     }
                                 }, sYear, sMonth, sDay);
@@ -505,8 +505,8 @@ public class MetricUpdateActivity extends BaseActivity {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 // Same month +1 conversion as the field pickers; the result replaces inputDate's
                 // text and is what postMetricData sends.
-                String month = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
-                inputDate.setText(Utils.getMetricDate(month));
+                String selectedDate = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
+                inputDate.setText(Utils.getMetricDate(selectedDate));
 
             }
         }, sYear, sMonth, sDay);

@@ -124,7 +124,7 @@ public class ShareActivity extends BaseActivity implements ShareAdapter.ItemClic
             public boolean onQueryTextChange(String query) {
                 // filter recycler view when text is changed
                 int textLength = query.length();
-                ArrayList<ShareConversation> clistingNameEmail = new ArrayList<>();
+                ArrayList<ShareConversation> matches = new ArrayList<>();
                 // An empty query restores the full list.
                 if (query.equals(""))
                 {
@@ -143,13 +143,13 @@ public class ShareActivity extends BaseActivity implements ShareAdapter.ItemClic
                         if (textLength <= model.getName().length())
                         {
                             if (model.getName().toLowerCase().contains(query.toString().toLowerCase()))
-                                clistingNameEmail.add(model);
+                                matches.add(model);
                         }
                     }
 
                     // Matches are gathered in a separate list first and then added to temp in one
                     // step.
-                    temp.addAll(clistingNameEmail);
+                    temp.addAll(matches);
 
                 }
                 shareAdapter.notifyDataSetChanged();

@@ -136,15 +136,15 @@ public class RecentArrivalFragment extends BaseFragment implements SwipeRefreshL
                 try {
                     JSONArray Data = json.getJSONArray("Data");
                     for (int i = 0; i < Data.length(); i++) {
-                        JSONObject receiptData = Data.getJSONObject(i);
-                        RecentArrival obj = new RecentArrival(getStr(receiptData, "JoiningDate"),
-                                getStr(receiptData, "JoiningDateString"),
-                                getStr(receiptData, "UserDetailId"),
-                                getStr(receiptData, "FullName"),
-                                getStr(receiptData, "BusinessUnitName"),
-                                getStr(receiptData, "JobTitleName"),
-                                getStr(receiptData, "ProfileImage"),
-                                getInt(receiptData, "RecordCount"));
+                        JSONObject arrival = Data.getJSONObject(i);
+                        RecentArrival obj = new RecentArrival(getStr(arrival, "JoiningDate"),
+                                getStr(arrival, "JoiningDateString"),
+                                getStr(arrival, "UserDetailId"),
+                                getStr(arrival, "FullName"),
+                                getStr(arrival, "BusinessUnitName"),
+                                getStr(arrival, "JobTitleName"),
+                                getStr(arrival, "ProfileImage"),
+                                getInt(arrival, "RecordCount"));
 
                         recentArrivals.add(obj);
                     }

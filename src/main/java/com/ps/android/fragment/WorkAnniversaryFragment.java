@@ -79,16 +79,16 @@ public class WorkAnniversaryFragment extends BaseFragment implements SwipeRefres
                 holder.binding.setVariable(BR.work, object);
                 holder.binding.executePendingBindings();
 
-                View vv = holder.binding.getRoot();
+                View root = holder.binding.getRoot();
                 RequestOptions requestOptions = new RequestOptions();
                 requestOptions.placeholder(R.mipmap.avtar);
                 requestOptions.error(R.mipmap.avtar);
-                ImageView ivVendor = vv.findViewById(R.id.ivAvtar);
+                ImageView ivAvatar = root.findViewById(R.id.ivAvtar);
                 Glide.with(getActivity())
                         .setDefaultRequestOptions(requestOptions)
                         .load(out.get(pos).getProfileImage())
                         .apply(RequestOptions.circleCropTransform())
-                        .into(ivVendor);
+                        .into(ivAvatar);
 
 
             }
@@ -188,9 +188,8 @@ public class WorkAnniversaryFragment extends BaseFragment implements SwipeRefres
 
         // Creating and Building the Dialog
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        int selectedd = selected;
         final   int day[] = {10, 15, 20 , 25,30, 45};
-        builder.setSingleChoiceItems(option, selectedd , new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(option, selected , new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 selected = which;
