@@ -89,12 +89,12 @@ public class MyApplication extends Application {
         return mInstance;
     }
 
-    public void setSCStatusType(int dashboardType) {
-        pref.setValue(Constants.SCStatusType, dashboardType);
+    public void setSCStatusType(int statusType) {
+        pref.setValue(Constants.SCStatusType, statusType);
     }
 
-    public void setSCPublishType(int dashboardType) {
-        pref.setValue(Constants.SCPublishType, dashboardType);
+    public void setSCPublishType(int publishType) {
+        pref.setValue(Constants.SCPublishType, publishType);
     }
 
     public int getSCStatusType() {
@@ -109,12 +109,12 @@ public class MyApplication extends Application {
         pref.setValue(Constants.DashboardType, dashboardType);
     }
 
-    public void setGoalStatusType(int dashboardType) {
-        pref.setValue(Constants.GoalStatusType, dashboardType);
+    public void setGoalStatusType(int statusType) {
+        pref.setValue(Constants.GoalStatusType, statusType);
     }
 
-    public void setGoalPublishType(int dashboardType) {
-        pref.setValue(Constants.GoalPublishType, dashboardType);
+    public void setGoalPublishType(int publishType) {
+        pref.setValue(Constants.GoalPublishType, publishType);
     }
 
     public void setCBOrderByPost(int cbOrderByPost) {
@@ -125,8 +125,8 @@ public class MyApplication extends Application {
         pref.setValue(Constants.CBSortByOrder, cbSortByOrder);
     }
 
-    public void setGoalIsBeyond(int dashboardType) {
-        pref.setValue(Constants.GoalIsBeyond, dashboardType);
+    public void setGoalIsBeyond(int isBeyond) {
+        pref.setValue(Constants.GoalIsBeyond, isBeyond);
     }
 
     public void setWorkStateCode(String workStateCode) {
@@ -293,8 +293,8 @@ public class MyApplication extends Application {
         return pref.getBoolanValue(Constants.FeedUpdate, false);
     }
 
-    public void setPayrol(boolean isBeyondTarget) {
-        pref.setValue(Constants.Payroll, isBeyondTarget);
+    public void setPayrol(boolean hasPayroll) {
+        pref.setValue(Constants.Payroll, hasPayroll);
     }
 
     public boolean getPayrol() {
@@ -325,16 +325,16 @@ public class MyApplication extends Application {
         return pref.getBoolanValue(Constants.Stratus, false);
     }
 
-    public void setGS(boolean isBeyondTarget) {
-        pref.setValue(Constants.GoalsAndScorecards, isBeyondTarget);
+    public void setGS(boolean hasGoalsAndScorecards) {
+        pref.setValue(Constants.GoalsAndScorecards, hasGoalsAndScorecards);
     }
 
     public boolean getGS() {
         return pref.getBoolanValue(Constants.GoalsAndScorecards, false);
     }
 
-    public void setBenefits(boolean isBeyondTarget) {
-        pref.setValue(Constants.Benefits, isBeyondTarget);
+    public void setBenefits(boolean hasBenefits) {
+        pref.setValue(Constants.Benefits, hasBenefits);
     }
 
     public boolean getBenefits() {
