@@ -362,7 +362,7 @@ public class AddDirectDepositActivity extends BaseActivity implements View.OnCli
             binding.edtDepositAmount.setError(res.getString(R.string.error_valid_deposite));
             binding.edtDepositAmount.requestFocus();
             ret = false;
-        } else if (cnvrtInt(stDeposite) == 0 && !selectedAmntType.equals("R")) {
+        } else if (cnvrtInt(stDeposite) == 0 && !selectedAmntType.equals(Utils.DepositUnit_Remainder)) {
             binding.edtDepositAmount.setError(res.getString(R.string.error_valid_deposite));
             binding.edtDepositAmount.requestFocus();
             ret = false;

@@ -196,7 +196,7 @@ public class UpdateDepositActivity extends BaseActivity implements View.OnClickL
         }
         if (binding.depositeAmount.getText().toString().equals("")) {
             toast(UpdateDepositActivity.this, getString(R.string.enter_deposi));
-        } else if (cnvrtInt(binding.depositeAmount.getText().toString().trim()) == 0 && !selectedAmntType.equals("R")) {
+        } else if (cnvrtInt(binding.depositeAmount.getText().toString().trim()) == 0 && !selectedAmntType.equals(Utils.DepositUnit_Remainder)) {
             toast(UpdateDepositActivity.this, getString(R.string.enter_deposi));
         } else {
 

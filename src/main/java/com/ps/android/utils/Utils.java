@@ -306,9 +306,8 @@ public class Utils {
         return date;
     }
 
-    public static String getHTML(String iHTML) {
-        String eHTML = iHTML.replaceAll("<img.+?>", "");
-        return eHTML;
+    public static String getHTML(String html) {
+        return html.replaceAll("<img.+?>", "");
     }
 
     public static String getReviewDate(String dateVal) {
@@ -372,8 +371,7 @@ public class Utils {
         Date mDate = mcurrentDate.getTime();
 
         SimpleDateFormat s = new SimpleDateFormat(dateformate);
-        String formattedDate = s.format(mDate);
-        return formattedDate;
+        return s.format(mDate);
     }
 
     public static String getHistoryTime(String dateVal) {
@@ -732,8 +730,7 @@ public class Utils {
         calendar.set(year, monthOfYear, dayOfYear);
         Date chosenDate = calendar.getTime();
         DateFormat df = new SimpleDateFormat("mm/dd/yyyy");
-        String formattedDate = df.format(chosenDate);
-        return formattedDate;
+        return df.format(chosenDate);
     }
 
     public static String getFormatedDate(String stDate) throws Exception {
