@@ -31,7 +31,7 @@ public class GRFragment extends BaseFragment {
 
     int req_emp = 5;
 
-    MenuItem item1,item2,item3,item4,item5,item6,item7,item8,item9,item10,item11;
+    MenuItem addItem,inboxItem,activityItem,workAnniversaryItem,outOfficeItem,leaderboardItem,birthdayItem,recentArrivalsItem,editItem,employeeItem,cbFilterItem;
 
 
     @Override
@@ -48,32 +48,32 @@ public class GRFragment extends BaseFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        item1 = menu.findItem(R.id.action_add);
-        item2 = menu.findItem(R.id.action_inbox);
-        item3 = menu.findItem(R.id.action_activity);
-        item4 = menu.findItem(R.id.action_work_anniversary);
-        item5 = menu.findItem(R.id.action_out_office);
-        item6 = menu.findItem(R.id.action_leaderboard);
-        item7 = menu.findItem(R.id.action_birthday);
-        item8 = menu.findItem(R.id.action_recent_arrivals);
-        item9 = menu.findItem(R.id.action_edit);
-        item10 = menu.findItem(R.id.action_employee);
-        item11 = menu.findItem(R.id.action_cb_filter);
+        addItem = menu.findItem(R.id.action_add);
+        inboxItem = menu.findItem(R.id.action_inbox);
+        activityItem = menu.findItem(R.id.action_activity);
+        workAnniversaryItem = menu.findItem(R.id.action_work_anniversary);
+        outOfficeItem = menu.findItem(R.id.action_out_office);
+        leaderboardItem = menu.findItem(R.id.action_leaderboard);
+        birthdayItem = menu.findItem(R.id.action_birthday);
+        recentArrivalsItem = menu.findItem(R.id.action_recent_arrivals);
+        editItem = menu.findItem(R.id.action_edit);
+        employeeItem = menu.findItem(R.id.action_employee);
+        cbFilterItem = menu.findItem(R.id.action_cb_filter);
 
 
-        item1.setVisible(false);
-        item2.setVisible(false);
-        item3.setVisible(false);
-        item4.setVisible(false);
-        item5.setVisible(false);
-        item7.setVisible(false);
-        item8.setVisible(false);
-        item6.setVisible(true);
-        item9.setVisible(false);
-        item10.setVisible(true);
-        item11.setVisible(false);
+        addItem.setVisible(false);
+        inboxItem.setVisible(false);
+        activityItem.setVisible(false);
+        workAnniversaryItem.setVisible(false);
+        outOfficeItem.setVisible(false);
+        birthdayItem.setVisible(false);
+        recentArrivalsItem.setVisible(false);
+        leaderboardItem.setVisible(true);
+        editItem.setVisible(false);
+        employeeItem.setVisible(true);
+        cbFilterItem.setVisible(false);
 
-        item10.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        employeeItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 Intent intent = new Intent(getActivity(), EmployeeListActivity.class);

@@ -57,7 +57,7 @@ public class LeaderboardFragment extends BaseFragment {
     long sDate, eDate, cDate;
     boolean showBeyondProgress = true;
     EmployeeList employeeList;
-    MenuItem item1, item2, item3, item4, item5, item6, item7, item8, item9, item10;
+    MenuItem addItem, inboxItem, activityItem, workAnniversaryItem, outOfficeItem, leaderboardItem, birthdayItem, recentArrivalsItem, editItem, employeeItem;
     boolean companywideGoal = false;
     int NoOfJobTitle = 0, NoOfBU = 0;
 
@@ -69,29 +69,29 @@ public class LeaderboardFragment extends BaseFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, final MenuInflater menuInflater) {
-        item1 = menu.findItem(R.id.action_add);
-        item2 = menu.findItem(R.id.action_inbox);
-        item3 = menu.findItem(R.id.action_activity);
-        item4 = menu.findItem(R.id.action_work_anniversary);
-        item5 = menu.findItem(R.id.action_out_office);
-        item6 = menu.findItem(R.id.action_leaderboard);
-        item7 = menu.findItem(R.id.action_birthday);
-        item8 = menu.findItem(R.id.action_recent_arrivals);
-        item9 = menu.findItem(R.id.action_edit);
-        item10 = menu.findItem(R.id.action_employee);
+        addItem = menu.findItem(R.id.action_add);
+        inboxItem = menu.findItem(R.id.action_inbox);
+        activityItem = menu.findItem(R.id.action_activity);
+        workAnniversaryItem = menu.findItem(R.id.action_work_anniversary);
+        outOfficeItem = menu.findItem(R.id.action_out_office);
+        leaderboardItem = menu.findItem(R.id.action_leaderboard);
+        birthdayItem = menu.findItem(R.id.action_birthday);
+        recentArrivalsItem = menu.findItem(R.id.action_recent_arrivals);
+        editItem = menu.findItem(R.id.action_edit);
+        employeeItem = menu.findItem(R.id.action_employee);
 
-        item1.setVisible(false);
-        item2.setVisible(false);
-        item3.setVisible(false);
-        item4.setVisible(false);
-        item5.setVisible(false);
-        item7.setVisible(false);
-        item8.setVisible(false);
-        item6.setVisible(false);
-        item9.setVisible(false);
-        item10.setVisible(false);
+        addItem.setVisible(false);
+        inboxItem.setVisible(false);
+        activityItem.setVisible(false);
+        workAnniversaryItem.setVisible(false);
+        outOfficeItem.setVisible(false);
+        birthdayItem.setVisible(false);
+        recentArrivalsItem.setVisible(false);
+        leaderboardItem.setVisible(false);
+        editItem.setVisible(false);
+        employeeItem.setVisible(false);
 
-        item10.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        employeeItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 Intent i = new Intent(getActivity(), EmployeeListActivity.class);
@@ -141,10 +141,10 @@ public class LeaderboardFragment extends BaseFragment {
                 companywideGoal = b;
 
                 if (b) {
-                    item10.setVisible(true);
+                    employeeItem.setVisible(true);
                     binding.cardEmp.setVisibility(View.VISIBLE);
                 } else {
-                    item10.setVisible(false);
+                    employeeItem.setVisible(false);
                     binding.cardEmp.setVisibility(View.GONE);
                 }
             }

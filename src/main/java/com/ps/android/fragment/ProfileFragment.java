@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 public class ProfileFragment extends BaseFragment{
 
-    MenuItem item1, item2, item3, item4, item5, item6, item7, item8, item9, item10;
+    MenuItem addItem, inboxItem, activityItem, workAnniversaryItem, outOfficeItem, leaderboardItem, birthdayItem, recentArrivalsItem, editItem, cbFilterItem;
     public static final int EDIT_PROFILE = 1200;
 
     FragmentMyInfoBinding binding;
@@ -46,27 +46,27 @@ public class ProfileFragment extends BaseFragment{
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        item1 = menu.findItem(R.id.action_add);
-        item2 = menu.findItem(R.id.action_inbox);
-        item3 = menu.findItem(R.id.action_activity);
-        item4 = menu.findItem(R.id.action_work_anniversary);
-        item5 = menu.findItem(R.id.action_out_office);
-        item6 = menu.findItem(R.id.action_leaderboard);
-        item7 = menu.findItem(R.id.action_birthday);
-        item8 = menu.findItem(R.id.action_recent_arrivals);
-        item9 = menu.findItem(R.id.action_edit);
-        item10 = menu.findItem(R.id.action_cb_filter);
+        addItem = menu.findItem(R.id.action_add);
+        inboxItem = menu.findItem(R.id.action_inbox);
+        activityItem = menu.findItem(R.id.action_activity);
+        workAnniversaryItem = menu.findItem(R.id.action_work_anniversary);
+        outOfficeItem = menu.findItem(R.id.action_out_office);
+        leaderboardItem = menu.findItem(R.id.action_leaderboard);
+        birthdayItem = menu.findItem(R.id.action_birthday);
+        recentArrivalsItem = menu.findItem(R.id.action_recent_arrivals);
+        editItem = menu.findItem(R.id.action_edit);
+        cbFilterItem = menu.findItem(R.id.action_cb_filter);
 
-        item1.setVisible(false);
-        item2.setVisible(false);
-        item3.setVisible(false);
-        item4.setVisible(false);
-        item5.setVisible(false);
-        item7.setVisible(false);
-        item8.setVisible(false);
-        item6.setVisible(false);
-        item9.setVisible(false);
-        item10.setVisible(false);
+        addItem.setVisible(false);
+        inboxItem.setVisible(false);
+        activityItem.setVisible(false);
+        workAnniversaryItem.setVisible(false);
+        outOfficeItem.setVisible(false);
+        birthdayItem.setVisible(false);
+        recentArrivalsItem.setVisible(false);
+        leaderboardItem.setVisible(false);
+        editItem.setVisible(false);
+        cbFilterItem.setVisible(false);
 
         super.onCreateOptionsMenu(menu, inflater);
     }
