@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Jobs 65-70: a scorecard's activities on a day, logging counts, my activities, an activity's history, editing and deleting entries. */
+/** A scorecard's activities on a day, logging counts, my activities, an activity's history, editing and deleting entries. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLogTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Jobs 80-84: my direct-deposit accounts; re-order, switch on/off, add and edit them. */
+/** My direct-deposit accounts; re-order, switch on/off, add and edit them. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectDepositTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** Goals (jobs 37-47): the dashboard, a goal's detail, its progress log, roll-up and scorecards. */
+/** Goals: the dashboard, a goal's detail, its progress log, roll-up and scorecards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class GoalTest {

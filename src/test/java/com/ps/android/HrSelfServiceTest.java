@@ -29,7 +29,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-/** Jobs 85-86 and 92-98: benefits, PTO, estimated pay, FSA, 401(k), the finances package, workers' comp, documents. */
+/** Benefits, PTO, estimated pay, FSA, 401(k), the finances package, workers' comp, documents. */
 @RunWith(RobolectricTestRunner.class)
 public class HrSelfServiceTest {
 

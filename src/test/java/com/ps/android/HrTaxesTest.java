@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.concurrent.Callable;
 
-/** Jobs 87-91: the Taxes screen, the W-4 tab and both W-4 forms, the W-2 tab and its PDFs. */
+/** The Taxes screen, the W-4 tab and both W-4 forms, the W-2 tab and its PDFs. */
 @RunWith(RobolectricTestRunner.class)
 public class HrTaxesTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-/** The goal leaderboard (jobs 48-53): its goal, job-title, business-unit and date-range pickers. */
+/** The goal leaderboard: its goal, job-title, business-unit and date-range pickers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class LeaderboardTest {

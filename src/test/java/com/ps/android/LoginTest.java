@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** Sign-in, remember me, company choice, forgot password and the drawer header (jobs 3, 4, 6, 7, 107). */
+/** Sign-in, remember me, company choice, forgot password and the drawer header. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Callable;
 
-/** Jobs 77-79: the HR self-service menu, a pay stub by pay period and year-to-date wages. */
+/** The HR self-service menu, a pay stub by pay period and year-to-date wages. */
 @RunWith(RobolectricTestRunner.class)
 public class PayrollTest {
 

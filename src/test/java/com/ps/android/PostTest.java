@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Jobs 14, 19-21, 24-29, 106: a post's comments, sharing and e-mailing a post, images picked for my post,
+ * A post's comments, sharing and e-mailing a post, images picked for my post,
  * signed in as Ann. Fay's cake post has Ben's comment (liked by Fay) with Fay's reply, then Ann's
  * comment with Gus's reply; Ann's own post is the rye idea. (The feed rows that start these screens are
  * tested in fragment.PostFromFeedTest.)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** Jobs 71-76: my profile summary and tabs, general and company information, editing it, the state picker. */
+/** My profile summary and tabs, general and company information, editing it, the state picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

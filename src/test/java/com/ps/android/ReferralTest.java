@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Callable;
 
-/** Jobs 103-105: referring a business, signed in and from the login screen. */
+/** Referring a business, signed in and from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
 

@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Jobs 54-64: my scorecards, their filter, detail and overview, metric logs, the trend, reviews and instances. */
+/** My scorecards, their filter, detail and overview, metric logs, the trend, reviews and instances. */
 @RunWith(RobolectricTestRunner.class)
 public class ScorecardTest {
 

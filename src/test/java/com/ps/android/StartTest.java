@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start chain: launch and route, introduction, session expiry and log out (jobs 1, 2, 8, 9). */
+/** The start chain: launch and route, introduction, session expiry and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

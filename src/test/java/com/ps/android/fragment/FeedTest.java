@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Jobs 10-12, 15-18, 22, 23, 30, 31: the culture board (MainActivity's home) and its four tabs, signed
+ * The culture board (MainActivity's home) and its four tabs, signed
  * in as Ann, who follows Ben and Fay and approves the bakery's posts. By posted date her All tab shows
  * Ben's sourdough post, Fay's cake photos (liked by Ann and Ben), Hal's oven photo, Gus's video and her
  * own rye idea; Dan's post is hidden for her. (A tall screen, so that every row is laid out.)

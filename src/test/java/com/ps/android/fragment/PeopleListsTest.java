@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Jobs 32-35: the colleague lists of the options menu. The seed dates are days from today, so each
+ * The colleague lists of the options menu. The seed dates are days from today, so each
  * list shows the colleagues inside its default window, and a wider window adds the next ones.
  * (A tall screen, so that every row of a list is laid out.)
  */

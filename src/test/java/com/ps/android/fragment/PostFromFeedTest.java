@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Jobs 14 and 21 from the culture board's rows: editing my post from the All tab, pinning one from Following. */
+/** From the culture board's rows: editing my post from the All tab, pinning one from Following. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class PostFromFeedTest {

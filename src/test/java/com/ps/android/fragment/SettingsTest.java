@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Jobs 99-102 (drawer): contact us, what colleagues see about me, default day ranges, change my password.
+ * From the drawer: contact us, what colleagues see about me, default day ranges, change my password.
  * (A tall screen, so that every row of a list is laid out.)
  */
 @RunWith(RobolectricTestRunner.class)
