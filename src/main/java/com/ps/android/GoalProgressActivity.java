@@ -281,10 +281,9 @@ public class GoalProgressActivity extends BaseActivity {
         // The range check applies only to measurable goals, and only when the application's
         // getisBeyondTarget setting is false.
         if (!myApplication.getisBeyondTarget() && goalItem.isMeasurable()) {
-            // Only the new actual value is compared with the target, not actual plus achieved:
-            // with a target of 100, an entry of 120 is rejected, but 70 on top of 40 already
-            // achieved passes.
-            if (Utils.getInteger(binding.etActualValue.getText().toString()) > goalItem.getTargetValue()) {
+            // The new actual value may not exceed what is left of the target: with a target of
+            // 100 and 40 already achieved, 60 passes and 70 is rejected.
+            if (Utils.getInteger(binding.etActualValue.getText().toString()) > maxActualValue) {
                 Utils.showToast(GoalProgressActivity.this, "Value must be between actual value and " + "goal value");
                 return false;
             }

@@ -145,11 +145,24 @@ public class GoalTest {
         GoalDetailActivity detail = openDetail(CALLS);
         detail.binding.switchBeyondProgress.performClick();
         GoalProgressActivity progress = openProgress(detail);
-        type(progress.binding.etActualValue, "120");
+        type(progress.binding.etActualValue, "70");   // 35 of 100 achieved: 65 left
         shadowOf(progress).clickMenuItem(R.id.action_done);
         assertEquals("Value must be between actual value and goal value", ShadowToast.getTextOfLatestToast());
         assertFalse(progress.isFinishing());
         assertEquals(2, entriesOf(CALLS).size());
+    }
+
+    @Test
+    public void editedEntryPastWhatIsLeftOfTheTargetIsRefused() {
+        MyApplication.getInstance().setisBeyondTarget(false);
+        GoalHistoryActivity history = openHistory(CALLS);
+        history.binding.rv.getChildAt(0).findViewById(R.id.ivEdit).performClick();   // the summer entry: 15 on top of 20
+        GoalProgressUpdateActivity edit = Robolectric.buildActivity(GoalProgressUpdateActivity.class,
+                shadowOf(history).getNextStartedActivityForResult().intent).setup().get();
+        type(edit.binding.etActualValue, "90");
+        shadowOf(edit).clickMenuItem(R.id.action_done);
+        assertEquals("Value must be between actual value and goal value", ShadowToast.getTextOfLatestToast());
+        assertEquals("15", Store.str(api.store().findBy("GoalProgress", "GoalProgressId", SUMMER_ENTRY), "ActualValue"));
     }
 
     @Test

@@ -114,6 +114,7 @@ public class BirthdayFragment extends BaseFragment implements SwipeRefreshLayout
         rvBirthday.setItemAnimator(new DefaultItemAnimator());
         rvBirthday.setAdapter(commonAdapter);
         commonAdapter.notifyDataSetChanged();
+        birthdays.clear();
         getBirthdayList(false);
         return view;
     }

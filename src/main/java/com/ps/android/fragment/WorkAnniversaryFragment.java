@@ -97,6 +97,7 @@ public class WorkAnniversaryFragment extends BaseFragment implements SwipeRefres
         rv.setItemAnimator(new DefaultItemAnimator());
         rv.setAdapter(commonAdapter);
         commonAdapter.notifyDataSetChanged();
+        out.clear();
         getWorkAnniversaryList(false);
         return view;
     }

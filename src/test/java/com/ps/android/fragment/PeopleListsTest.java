@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
 
 import com.ps.android.MainActivity;
 import com.ps.android.R;
+import com.ps.android.TestApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -54,6 +57,27 @@ public class PeopleListsTest {
         pickWindow(fragment.tvSelection, 1);
         Screens.waitForText(fragment.getView(), "Fay Foster");
         assertEquals("Next 15 days", fragment.tvSelection.getText().toString());
+    }
+
+    /** A list whose view is made again (detached, then attached) shows each colleague once. */
+    @Test
+    public void listsShownAgainHoldEachColleagueOnce() {
+        MainActivity activity = Screens.signedInMain();
+        Fragment birthdays = Screens.menu(activity, R.id.action_birthday);
+        Screens.waitForText(birthdays.getView(), "Ben Baker");
+        assertEquals(1, Collections.frequency(showAgain(activity, birthdays), "Ben Baker"));
+
+        Fragment anniversaries = Screens.menu(activity, R.id.action_work_anniversary);
+        Screens.waitForText(anniversaries.getView(), "Gus Green");
+        assertEquals(1, Collections.frequency(showAgain(activity, anniversaries), "Gus Green"));
+    }
+
+    /** Detaches and attaches the fragment, waits for its reload and returns the texts shown. */
+    private static List<String> showAgain(MainActivity activity, Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        TestApi.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return Screens.texts(fragment.getView());
     }
 
     @Test
