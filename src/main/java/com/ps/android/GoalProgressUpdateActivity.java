@@ -232,7 +232,7 @@ public class GoalProgressUpdateActivity extends BaseActivity {
 
     private boolean isValid() {
         if(!myApplication.getisBeyondTarget() && goalItem.isMeasurable()){
-            if(Utils.getInteger(binding.etActualValue.getText().toString()) > goalItem.getTargetValue() - history.getAchievedValue() + history.getActualValue()){
+            if(Utils.getInteger(binding.etActualValue.getText().toString()) > maxActualValue + history.getActualValue()){
                 Utils.showToast(this, "Value must be between actual value and goal value");
                 return false;
             }
